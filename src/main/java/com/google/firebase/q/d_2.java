@@ -1,0 +1,9 @@
+/*
+ * Declares registration of a handler for values of a given class, which may accept any supertype
+ * of that class.
+ */
+package com.google.firebase.q;
+
+public interface d_2 {
+  <T> void a(Class<T> type, b_2<? super T> handler);
+}

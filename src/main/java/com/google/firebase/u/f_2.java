@@ -1,0 +1,16 @@
+/*
+ * Reads a version from f.d_2.c and returns null when that class cannot be loaded at run time.
+ */
+package com.google.firebase.u;
+
+/** Returns the version string of an optional dependency, or null when its class is missing. */
+public final class f_2 {
+  
+  public static String a() {
+    try {
+      return f.d_2.c.toString();
+    } catch (NoClassDefFoundError e) {
+      return null;
+    }
+  }
+}

@@ -1,0 +1,46 @@
+package com.melvetia.gabible.social.model.searchpianorec;
+
+import c.c.b.v.c_2;
+
+import java.util.List;
+
+public class SearchRecResponse {
+
+    @c_2("message")
+    private String message;
+
+    @c_2("status")
+    private int status;
+
+    @c_2("recording")
+    private List<Recording> recording;
+
+    public SearchRecResponse(String message, int status) {
+        this.message = message;
+        this.status = status;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public List<Recording> getRecording() {
+        return recording;
+    }
+
+    public int getStatus() {
+        return status;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
+
+    public void setRecording(List<Recording> recording) {
+        this.recording = recording;
+    }
+
+    public void setStatus(int status) {
+        this.status = status;
+    }
+}

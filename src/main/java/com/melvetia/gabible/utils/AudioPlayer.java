@@ -1,0 +1,64 @@
+package com.melvetia.gabible.utils;
+
+import android.media.MediaPlayer;
+
+import java.io.FileDescriptor;
+import java.io.IOException;
+
+public class AudioPlayer implements MediaPlayer.OnCompletionListener {
+    public MediaPlayer player;
+    boolean prepared = false;
+
+    public AudioPlayer(FileDescriptor fileDescriptor) {
+        this.player = new MediaPlayer();
+        try {
+            this.player.setDataSource(fileDescriptor);
+            this.player.prepare();
+            this.prepared = true;
+            this.player.setOnCompletionListener(this);
+        } catch (Exception localException) {
+            localException.printStackTrace();
+        }
+    }
+
+    @Override
+    public void onCompletion(MediaPlayer mp) {
+        synchronized (this) {
+            this.prepared = false;
+        }
+    }
+
+    public void pause() {
+        this.player.pause();
+    }
+
+    public void play() {
+        if (this.player.isPlaying()) {
+            return;
+        }
+        try {
+            synchronized (this) {
+                if (!this.prepared)
+                    this.player.prepare();
+                this.player.start();
+            }
+
+        } catch (IllegalStateException localIllegalStateException) {
+            localIllegalStateException.printStackTrace();
+        } catch (IOException localIOException) {
+            localIOException.printStackTrace();
+        }
+    }
+
+    public void setLooping(boolean paramBoolean) {
+        this.player.setLooping(paramBoolean);
+    }
+
+    public void release() {
+        this.player.stop();
+        this.player.release();
+        synchronized (this) {
+            this.prepared = false;
+        }
+    }
+}
