@@ -133,8 +133,6 @@ public class LocalPayments extends Activity implements View.OnClickListener {
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
 		switch (keyCode) {
 		case KeyEvent.KEYCODE_BACK:
-			resultIntent.putExtra("prefAudioLang", selection);
-			setResult(RESULT_OK, resultIntent);
 			finish();
 			break;
 		}
