@@ -141,7 +141,7 @@ public class AudioPrefs extends BasePreferenceActivity{
 			}
 			else {
 
-				List<String> pathList = VODActivity.getStorageDirectories();
+				List<String> pathList = VODActivity.findExternalStorageRoots();
 				StringBuilder externalPathBuilder = new StringBuilder();
 
 				for(String path:pathList){
@@ -825,9 +825,9 @@ public class AudioPrefs extends BasePreferenceActivity{
 		resources = this.getResources();
 		
 		androidx.appcompat.app.ActionBar ab = this.getSupportActionBar();
-		ab.z(resources.getString(R.string.audio_settings));
-		ab.t(true);
-		ab.x(true);
+		ab.setTitle(resources.getString(R.string.audio_settings));
+		ab.setDisplayHomeAsUpEnabled(true);
+		ab.setHomeButtonEnabled(true);
 		
 		addPreferencesFromResource(R.xml.audio_preferences);
 		

@@ -65,7 +65,7 @@ public class BooksDialogActivity extends AppCompatActivity implements View.OnCli
     com.google.android.gms.ads.AdLoader adLoader;
     com.google.android.gms.ads.AdView adView;
     int numOfAdFailures;
-    private void loadAllBooks() {
+    static void loadAllBooks(ArrayList<BookmarkItem> mainBookNamesArrayList) {
 
         // /GENESIS
 
@@ -729,7 +729,7 @@ public class BooksDialogActivity extends AppCompatActivity implements View.OnCli
         bookNamesArrayList2 = new ArrayList<BookmarkItem>();
         mainBookNamesArrayList = new ArrayList<BookmarkItem>();
 
-        loadAllBooks();
+        loadAllBooks(mainBookNamesArrayList);
 
         listAdapter = new BookAdapter(BooksDialogActivity.this, bookNamesArrayList);
         listView.setAdapter(listAdapter);

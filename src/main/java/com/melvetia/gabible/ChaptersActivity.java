@@ -75,7 +75,7 @@ public class ChaptersActivity extends Activity implements View.OnClickListener,
 	int adFailCount;
 	private DrawerLayout drawerLayout;
 	private ListView drawerList;
-	private b.n.a.a_2 drawerToggle;
+	private androidx.legacy.app.ActionBarDrawerToggle drawerToggle;
 	ArrayList<BookmarkItem> menuItems;
 	RelativeLayout navigationBar;
 	ImageButton drawerButton, searchButton;
@@ -128,7 +128,7 @@ public class ChaptersActivity extends Activity implements View.OnClickListener,
 					R.anim.slide_out_left);
 			break;
 		case 2:
-			i = new Intent(ChaptersActivity.this, SearchResults.class);
+			i = new Intent(ChaptersActivity.this, SearchActivity.class);
 			i.putExtra("book", "Genesis");
 			i.putExtra("bookInTwi", "Genesis");
 			i.putExtra("chapter", 1);
@@ -171,7 +171,7 @@ public class ChaptersActivity extends Activity implements View.OnClickListener,
 			showRemoveAdsDialog(false);
 			break;
 		}
-		drawerLayout.d(drawerList);
+		drawerLayout.closeDrawer(drawerList);
 	}
 
 	private void goToBooks() {
@@ -550,7 +550,7 @@ public class ChaptersActivity extends Activity implements View.OnClickListener,
 	public void onConfigurationChanged(Configuration newConfig) {
 		super.onConfigurationChanged(newConfig);
 
-		drawerToggle.g(newConfig);
+		drawerToggle.onConfigurationChanged(newConfig);
 	}
 
 	@SuppressLint("NewApi")
@@ -746,11 +746,11 @@ public class ChaptersActivity extends Activity implements View.OnClickListener,
 
 		keepScreenOn();
 
-		drawerToggle = new b.n.a.a_2(this, drawerLayout, R.mipmap.ic_launcher,
+		drawerToggle = new androidx.legacy.app.ActionBarDrawerToggle(this, drawerLayout, R.mipmap.ic_launcher,
 				0, 0) {
 			@Override
-			public void a(View drawerView) {
-				super.a(drawerView);
+			public void onDrawerOpened(View drawerView) {
+				super.onDrawerOpened(drawerView);
 				try {
 					if (Build.VERSION.SDK_INT >= 11)
 						invalidateOptionsMenu();
@@ -760,8 +760,8 @@ public class ChaptersActivity extends Activity implements View.OnClickListener,
 			}
 
 			@Override
-			public void b(View drawerView) {
-				super.b(drawerView);
+			public void onDrawerClosed(View drawerView) {
+				super.onDrawerClosed(drawerView);
 				try {
 					if (Build.VERSION.SDK_INT >= 11)
 						invalidateOptionsMenu();
@@ -771,8 +771,8 @@ public class ChaptersActivity extends Activity implements View.OnClickListener,
 			}
 
 			@Override
-			public void c(int newState) {
-				super.c(newState);
+			public void onDrawerStateChanged(int newState) {
+				super.onDrawerStateChanged(newState);
 				try {
 					if (Build.VERSION.SDK_INT >= 11)
 						invalidateOptionsMenu();
@@ -816,7 +816,7 @@ public class ChaptersActivity extends Activity implements View.OnClickListener,
 	@Override
 	protected void onPostCreate(Bundle savedInstanceState) {
 		super.onPostCreate(savedInstanceState);
-		drawerToggle.j();
+		drawerToggle.syncState();
 	}
 
 	@Override

@@ -62,7 +62,7 @@ public class GenNoteActivity extends Activity implements View.OnClickListener, A
 	private ListView drawerList;
 	DrawerMenuAdapter drawerAdapter;
 	ArrayList<BookmarkItem> drawerItems;
-	private b.n.a.a_2 drawerToggle;
+	private androidx.legacy.app.ActionBarDrawerToggle drawerToggle;
 	
 	EditText verseField;
 	TextView timestampView;
@@ -528,7 +528,7 @@ public class GenNoteActivity extends Activity implements View.OnClickListener, A
 	@Override
 	public void onConfigurationChanged(Configuration newConfig) {
 		super.onConfigurationChanged(newConfig);
-		drawerToggle.g(newConfig);
+		drawerToggle.onConfigurationChanged(newConfig);
 		
 	}
 	
@@ -602,11 +602,11 @@ public class GenNoteActivity extends Activity implements View.OnClickListener, A
 		}
 		
 		// Set Up Drawer and Toggle
-		drawerToggle = new b.n.a.a_2(this, drawerLayout, R.drawable.ic_drawer, 0, 0) {
+		drawerToggle = new androidx.legacy.app.ActionBarDrawerToggle(this, drawerLayout, R.drawable.ic_drawer, 0, 0) {
 
 			@Override
-			public void a(View drawerView) {
-				super.a(drawerView);
+			public void onDrawerOpened(View drawerView) {
+				super.onDrawerOpened(drawerView);
 
 				try {
 					if (Build.VERSION.SDK_INT >= 11) {
@@ -618,8 +618,8 @@ public class GenNoteActivity extends Activity implements View.OnClickListener, A
 			}
 
 			@Override
-			public void b(View drawerView) {
-				super.b(drawerView);
+			public void onDrawerClosed(View drawerView) {
+				super.onDrawerClosed(drawerView);
 
 				try {
 					if (Build.VERSION.SDK_INT >= 11) {
@@ -631,8 +631,8 @@ public class GenNoteActivity extends Activity implements View.OnClickListener, A
 			}
 
 			@Override
-			public void c(int newState) {
-				super.c(newState);
+			public void onDrawerStateChanged(int newState) {
+				super.onDrawerStateChanged(newState);
 
 				try {
 					if (Build.VERSION.SDK_INT >= 11) {
@@ -672,7 +672,7 @@ public class GenNoteActivity extends Activity implements View.OnClickListener, A
 			break;
 			
 			case 2: //Search
-				Intent intent = new Intent(this, SearchResults.class);
+				Intent intent = new Intent(this, SearchActivity.class);
 				intent.putExtra("book", "Genesis");
 				intent.putExtra("bookInTwi", "Genesis");
 				intent.putExtra("chapter", 1);
@@ -706,7 +706,7 @@ public class GenNoteActivity extends Activity implements View.OnClickListener, A
 			break;
 						
 		}
-		drawerLayout.d(drawerList);
+		drawerLayout.closeDrawer(drawerList);
 	}
 	
 	
@@ -739,6 +739,6 @@ public class GenNoteActivity extends Activity implements View.OnClickListener, A
 	@Override
 	protected void onPostCreate(Bundle savedInstanceState) {
 		super.onPostCreate(savedInstanceState);
-		drawerToggle.j();
+		drawerToggle.syncState();
 	}
 }

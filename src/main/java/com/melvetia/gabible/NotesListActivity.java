@@ -102,7 +102,7 @@ public class NotesListActivity extends ListActivity implements OnItemClickListen
 	DrawerMenuAdapter drawerAdapter;
 	ArrayList<BookmarkItem> drawerItems;
 	ArrayList<String> noteSubtitles = new ArrayList<String>();
-	private b.n.a.a_2 drawerToggle;
+	private androidx.legacy.app.ActionBarDrawerToggle drawerToggle;
 	// adds-related data members
 	InterstitialAd interstitialAd;
 	AdLoader adLoader;
@@ -962,7 +962,7 @@ public class NotesListActivity extends ListActivity implements OnItemClickListen
 	public void onConfigurationChanged(Configuration newConfig) 
 	{
 		super.onConfigurationChanged(newConfig);
-		drawerToggle.g(newConfig);
+		drawerToggle.onConfigurationChanged(newConfig);
 	}
 	
 	@Override
@@ -1286,12 +1286,12 @@ public class NotesListActivity extends ListActivity implements OnItemClickListen
 				/* The following sets up the drawer toggle, which refreshes the
 				 * options menu whenever the drawer state changes.
 				 */
-				drawerToggle = new b.n.a.a_2(this, drawerLayout, R.drawable.ic_drawer, 0, 0) {
+				drawerToggle = new androidx.legacy.app.ActionBarDrawerToggle(this, drawerLayout, R.drawable.ic_drawer, 0, 0) {
 
 					@Override
-					public void a(View arg0) 
+					public void onDrawerOpened(View arg0) 
 					{
-						super.a(arg0);
+						super.onDrawerOpened(arg0);
 						try
 						{
 							if (Build.VERSION.SDK_INT >= 11)
@@ -1306,9 +1306,9 @@ public class NotesListActivity extends ListActivity implements OnItemClickListen
 					}
 
 					@Override
-					public void b(View arg0)
+					public void onDrawerClosed(View arg0)
 					{
-						super.b(arg0);
+						super.onDrawerClosed(arg0);
 						try
 						{
 							if (Build.VERSION.SDK_INT >= 11)
@@ -1323,9 +1323,9 @@ public class NotesListActivity extends ListActivity implements OnItemClickListen
 					}
 
 					@Override
-					public void c(int newState) 
+					public void onDrawerStateChanged(int newState) 
 					{
-						super.c(newState);
+						super.onDrawerStateChanged(newState);
 						try
 						{
 							if (Build.VERSION.SDK_INT >= 11)
@@ -1377,7 +1377,7 @@ public class NotesListActivity extends ListActivity implements OnItemClickListen
 				overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
 				break;
 			case 2:
-				Intent i = new Intent(this, SearchResults.class);
+				Intent i = new Intent(this, SearchActivity.class);
 				i.putExtra("book", "Genesis");
 				i.putExtra("bookInTwi", "Genesis");
 				i.putExtra("chapter", 1);
@@ -1408,7 +1408,7 @@ public class NotesListActivity extends ListActivity implements OnItemClickListen
 			default:
 				break;
 		}
-		drawerLayout.d(drawerList);
+		drawerLayout.closeDrawer(drawerList);
 	}
 
 	@Override
@@ -1467,7 +1467,7 @@ public class NotesListActivity extends ListActivity implements OnItemClickListen
 	{
         super.onPostCreate(savedInstanceState);
         // sync the drawer toggle
-        drawerToggle.j();
+        drawerToggle.syncState();
     }
 	
 	@Override

@@ -314,9 +314,9 @@ public class PreferencesMenu extends BaseActivity {
         resources = getResources();
         
         ActionBar actionBar = getSupportActionBar();
-        actionBar.z(resources.getString(R.string.action_settings));
-        actionBar.t(true);
-        actionBar.x(true);
+        actionBar.setTitle(resources.getString(R.string.action_settings));
+        actionBar.setDisplayHomeAsUpEnabled(true);
+        actionBar.setHomeButtonEnabled(true);
 		addPreferencesFromResource(R.xml.preferences_menu);
 		
 		// Verse of day

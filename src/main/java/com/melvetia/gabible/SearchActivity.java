@@ -122,7 +122,7 @@ public class SearchActivity extends AppCompatActivity implements AdapterView.OnI
 	private void initActionMode(androidx.appcompat.view.ActionMode actionModeObj) {
         if (supportActionMode == null) {
             supportActionMode = actionModeObj;
-            Menu menu = actionModeObj.e();
+            Menu menu = actionModeObj.getMenu();
             for (int i=0;i<menu.size();i++){
 	            menu.getItem(i).setVisible(false);
             }
@@ -182,15 +182,15 @@ public class SearchActivity extends AppCompatActivity implements AdapterView.OnI
 							if (copyMenuItem != null){
 		                        if (item.getTitle().toString().equals(getResources().getString(R.string.bookmark))) {
 	                                    bookmarkPending = true;
-	                                    supportActionMode.e().performIdentifierAction(copyMenuItem.getItemId(), 0);
+	                                    supportActionMode.getMenu().performIdentifierAction(copyMenuItem.getItemId(), 0);
 	                                }else {
-	                                    supportActionMode.e().performIdentifierAction(copyMenuItem.getItemId(), 0);
+	                                    supportActionMode.getMenu().performIdentifierAction(copyMenuItem.getItemId(), 0);
 	                                    bookmarkPending = false;
 	                                }
 							}
 							
 	                        if (supportActionMode != null){
-	                            supportActionMode.c();
+	                            supportActionMode.finish();
 	                        }
 	                        return false;
 						}
@@ -198,7 +198,7 @@ public class SearchActivity extends AppCompatActivity implements AdapterView.OnI
 	                    
 	                    try{
 	            		    if (Build.VERSION.SDK_INT >= 31){
-	            		        actionModeObj.k();
+	            		        actionModeObj.invalidate();
 	            		    }
 
 	                        for (int i=0;i<menu.size();i++){
@@ -1113,9 +1113,9 @@ public class SearchActivity extends AppCompatActivity implements AdapterView.OnI
 		}
 		
 		actionBar = getSupportActionBar();
-		actionBar.z("Search result");
-		actionBar.t(true);
-		actionBar.x(true);
+		actionBar.setTitle("Search result");
+		actionBar.setDisplayHomeAsUpEnabled(true);
+		actionBar.setHomeButtonEnabled(true);
 
 		fontSize = PreferenceManager.getDefaultSharedPreferences(this).getString("prefFontSize", "large");
 		fontStyleKey = PreferenceManager.getDefaultSharedPreferences(this).getString("prefFontStyle", "normal");
@@ -1187,8 +1187,8 @@ public class SearchActivity extends AppCompatActivity implements AdapterView.OnI
 					0, 0) {
 
 				@Override
-				public void a(View view) {
-					super.a(view);
+				public void onDrawerOpened(View view) {
+					super.onDrawerOpened(view);
 					try {
 						if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 							invalidateOptionsMenu();
@@ -1199,8 +1199,8 @@ public class SearchActivity extends AppCompatActivity implements AdapterView.OnI
 				}
 
 				@Override
-				public void b(View drawerView) {
-					super.b(drawerView);
+				public void onDrawerClosed(View drawerView) {
+					super.onDrawerClosed(drawerView);
 					try {
 						if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 							invalidateOptionsMenu();
@@ -1211,8 +1211,8 @@ public class SearchActivity extends AppCompatActivity implements AdapterView.OnI
 				}
 
 				@Override
-				public void c(int newState) {
-					super.c(newState);
+				public void onDrawerStateChanged(int newState) {
+					super.onDrawerStateChanged(newState);
 					try {
 						if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 							invalidateOptionsMenu();
@@ -1297,7 +1297,7 @@ public class SearchActivity extends AppCompatActivity implements AdapterView.OnI
 			break;
 		}
 		
-		drawerLayout.d(drawerList);
+		drawerLayout.closeDrawer(drawerList);
 	}
 
 
@@ -1447,7 +1447,7 @@ public class SearchActivity extends AppCompatActivity implements AdapterView.OnI
 	@Override
 	protected void onPostCreate(Bundle savedInstanceState) {
 	   super.onPostCreate(savedInstanceState);
-	   drawerToggle.j();
+	   drawerToggle.syncState();
 	}
 
 	@Override

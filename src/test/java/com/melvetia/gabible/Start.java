@@ -8,6 +8,7 @@ import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.drawerlayout.widget.DrawerLayout;
 import org.robolectric.RuntimeEnvironment;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -20,6 +21,8 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * The program's start (README): launches the manifest's launcher activity in Robolectric, draws its window
  * into target/start.png and prints the text that it shows. Run alone with -Dtest=Start; not part of the tests.
+ * The window is drawn by hand rather than idled to visible: the drawer's pulsing Social item never lets the
+ * main looper go idle under native graphics.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -35,10 +38,12 @@ public class Start {
             System.out.println("No launcher activity in the build yet; starting " + name);
         }
         Activity activity = Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class),
-                main.setClassName(RuntimeEnvironment.getApplication(), name)).setup().get();
+                main.setClassName(RuntimeEnvironment.getApplication(), name)).create().start().postCreate(null)
+                .resume().get();
         View root = activity.getWindow().getDecorView();
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+                View.MeasureSpec.makeMeasureSpec(1920, activity.getWindow().getAttributes().height
+                        == ViewGroup.LayoutParams.MATCH_PARENT ? View.MeasureSpec.EXACTLY : View.MeasureSpec.AT_MOST));
         root.layout(0, 0, root.getMeasuredWidth(), root.getMeasuredHeight());
         Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()),
                 Bitmap.Config.ARGB_8888);
@@ -51,8 +56,14 @@ public class Start {
         printText(root);
     }
 
+    /** Prints the text of the visible views, leaving out a closed drawer. */
     private static void printText(View view) {
-        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().length() > 0) {
+        if (view.getVisibility() != View.VISIBLE || view.getParent() instanceof DrawerLayout
+                && ((DrawerLayout.LayoutParams) view.getLayoutParams()).gravity != 0
+                && !((DrawerLayout) view.getParent()).isDrawerOpen(view)) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
             System.out.println("  " + ((TextView) view).getText());
         }
         if (view instanceof ViewGroup) {

@@ -136,7 +136,7 @@ public class AppUtils {
 
     public static boolean isUnlocked(Context context) {
         AppPreferences preferences = new AppPreferences(context, "besiPreferences", PreferencesMenu.loadStoredKey(context), true);
-        return !preferences.getString("sini").equals("daabi") && !PremiumFlags.isPremium&& !preferences.getString("momoUnlocked").equals("true");
+        return !preferences.getString("sini").equals("daabi") && !PremiumFlags.unlocked&& !preferences.getString("momoUnlocked").equals("true");
     }
 
     public static void animateReactions(View reactionsView, Activity activity){

@@ -3714,4 +3714,13 @@ public class AudioInstaller2 {
 
 	}
 
+
+	// share of the 1188 KJV drama files already in the folder, capped at 100
+	private static int progressPercent() {
+		int percent = 0;
+		if (audioDir != null && audioDir.exists()) {
+			percent = (audioDir.listFiles().length * 100) / 1188;
+		}
+		return percent > 100 ? 100 : percent;
+	}
 }

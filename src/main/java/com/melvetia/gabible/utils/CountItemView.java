@@ -94,13 +94,13 @@ public class CountItemView  extends LinearLayout {
 
         PreferenceManager.getDefaultSharedPreferences(context);
         UserDataStore db = new UserDataStore(context);
-        db.open();
+        db.openWritable();
 
-        Cursor countCursor = db.queryItems();
+        Cursor countCursor = db.queryNotes();
 
         itemCount = countCursor.getCount()+"";
 
-        countCursor = db.queryRows();
+        countCursor = db.queryBookmarks();
 
         rowCount = countCursor.getCount()+"";
 

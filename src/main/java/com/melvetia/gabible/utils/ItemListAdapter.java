@@ -13,11 +13,11 @@ import java.util.List;
 
 public class ItemListAdapter extends BaseAdapter{
 
-    private List<ColorItem> items;
+    private List<? extends ColorItem> items;
     private Context context;
     int selectedPosition = -1;
 
-    public ItemListAdapter(Context context, List<ColorItem> items) {
+    public ItemListAdapter(Context context, List<? extends ColorItem> items) {
         this.context = context;
         this.items = items;
     }
@@ -44,7 +44,7 @@ public class ItemListAdapter extends BaseAdapter{
     public View getView(int position, View convertView, ViewGroup parent) {
 
         ColorItem localItem = items.get(position);
-        View localView = new ItemView(context, localItem);
+        View localView = new NoteListItemView(context, localItem);
 
         Animation refresh = AnimationUtils.loadAnimation(context, position > selectedPosition ? R.anim.up_from_bottom : R.anim.slide_in_left_mini);
         localView.startAnimation(refresh);

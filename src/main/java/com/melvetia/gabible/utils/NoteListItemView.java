@@ -130,8 +130,8 @@ public class NoteListItemView extends LinearLayout {
 		try {
 
 			UserDataStore userDataStore = new UserDataStore(con);
-			userDataStore.open();
-			Cursor cursor = userDataStore.queryHighlight(a);
+			userDataStore.openWritable();
+			Cursor cursor = userDataStore.queryBookmarksByContent(a);
 
 			if (cursor.getCount() > 0) {
 				cursor.moveToFirst();
@@ -169,8 +169,8 @@ public class NoteListItemView extends LinearLayout {
 	private boolean isMarkedNote(Context con, String a) {
 		String strEntryHeader = "";
 		UserDataStore userDataStore = new UserDataStore(con);
-		userDataStore.open();
-		Cursor cursor = userDataStore.queryNote(a);
+		userDataStore.openWritable();
+		Cursor cursor = userDataStore.queryNotesByContent(a);
 
 		if (cursor.getCount() > 0) {
 			cursor.moveToFirst();

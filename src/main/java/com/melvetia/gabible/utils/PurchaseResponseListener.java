@@ -26,12 +26,12 @@ class PurchaseResponseListener implements PurchasesResponseListener {
         if (purchases.size() == 0) {
 
             PremiumFlags.unlocked = false;
-            appPrefs.putString("sini", "");
 
             if(sharedPrefs.getBoolean("mainMenuUnlock", false) || appPrefs.getString("sini").equals("daabi")){
 
                 owner.activity.runOnUiThread(new NoPurchaseRunnable(this));
             }
+            appPrefs.putString("sini", "");
 
             return;
         }
