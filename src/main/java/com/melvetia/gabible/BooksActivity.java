@@ -133,6 +133,19 @@ public class BooksActivity extends Activity implements PurchasesUpdatedListener,
 			i = new Intent(this, BooksActivity.class).putExtra("testament", title);
 			finish();
 			break;
+		case "Search":
+			i = new Intent(this, SearchActivity.class).putExtra("book", "Genesis").putExtra("bookInTwi", "Genesis")
+					.putExtra("chapter", 1).putExtra("twiWebViewOn", false);
+			break;
+		case "Recordings":
+			i = new Intent(this, RecordingsActivity.class);
+			break;
+		case "My Notes":
+			i = new Intent(this, NotesListActivity.class);
+			break;
+		case "Highlights (Bookmarks)":
+			i = new Intent(this, BookmarksListActivity.class);
+			break;
 		case "Donate":
 			i = new Intent(this, Donate.class);
 			break;
