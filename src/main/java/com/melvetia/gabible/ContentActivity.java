@@ -78,6 +78,16 @@ public class ContentActivity extends Activity implements View.OnClickListener {
 		if (settings.getBoolean("prefKeepScreenOn", true)) {
 			getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 		}
+		if (settings.getBoolean("prefAutoScroll", false)) {
+			final int speed = Integer.parseInt(settings.getString("prefAutoScrollSpeed", "1"));
+			webView.postDelayed(new Runnable() {
+				@Override
+				public void run() {
+					webView.scrollBy(0, speed);
+					webView.postDelayed(this, 50);
+				}
+			}, 50);
+		}
 	}
 
 	/** Takes book, chapter ("Chapter N" or "N"), bookTitle, numOfChapters and testament from the intent. */
