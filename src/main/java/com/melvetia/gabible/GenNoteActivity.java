@@ -313,6 +313,7 @@ public class GenNoteActivity extends Activity implements View.OnClickListener, A
 				if(success){
 					Toast.makeText(getApplicationContext(), "Note Saved", Toast.LENGTH_SHORT).show();
 					noteField.setEnabled(false);
+					saved = true;
 					
 				}else{
 					Toast.makeText(getApplicationContext(), "Oh no! Note already saved", Toast.LENGTH_SHORT).show();
@@ -422,7 +423,6 @@ public class GenNoteActivity extends Activity implements View.OnClickListener, A
 			saveButton.clearAnimation();
 		}catch(Exception e){}
 		saveButton.setImageResource(R.drawable.ic_action_accept);
-		saved = true;
 		navBack = false;
 	}
 	

@@ -193,7 +193,8 @@ public class NotesActivity extends Activity implements OnClickListener{
 		        	if(cursor == null || cursor.getCount() == 0){
 		        		commandsPanel.setVisibility(View.GONE);
 		        		
-		        		cursor.close();
+		        		if(cursor != null)
+		        			cursor.close();
 		    			dataStore.close();
 		        	}
 		        	else{
@@ -633,7 +634,8 @@ public class NotesActivity extends Activity implements OnClickListener{
 		        	if(cursor == null || cursor.getCount() == 0){
 		        		commandsPanel.setVisibility(View.GONE);
 		        		
-		        		cursor.close();
+		        		if(cursor != null)
+		        			cursor.close();
 		    			dataStore.close();
 		        	}
 		        	else{

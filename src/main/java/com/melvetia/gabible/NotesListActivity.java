@@ -450,7 +450,8 @@ public class NotesListActivity extends ListActivity implements OnItemClickListen
 					notes.add(new BookmarkItem(resources.getString(R.string.no_note), ""));
 					// refresh the list
 					notesAdapter.notifyDataSetChanged();
-					c.close();
+					if (c != null)
+						c.close();
 					store.close();
 				}
 			}
@@ -765,6 +766,7 @@ public class NotesListActivity extends ListActivity implements OnItemClickListen
 			protected ArrayList<String> doInBackground(String... str)
 			{
 				final ArrayList<String> noteTitles = new ArrayList<>(); // the search results will be stored in this variable
+				noteSubtitles.clear();
 				try
 				{
 					for (int i = 0; i < allNotes.size(); i++)
@@ -1154,7 +1156,7 @@ public class NotesListActivity extends ListActivity implements OnItemClickListen
 				// If the event is a key-down event on the "enter" button catch.
 				// This helps to catch changes when user hits enter. 
 				if ((keyCode == 66)
-						|| (event.getAction() == KeyEvent.ACTION_DOWN) && (keyCode != 4)) 
+						&& (event.getAction() == KeyEvent.ACTION_DOWN) && (keyCode != 4)) 
 				{
 					try
 					{

@@ -297,7 +297,7 @@ public class SearchActivity extends AppCompatActivity implements AdapterView.OnI
             		continue;
             	}
             	
-            	if (mLine.contains(bookName + " " + chapter)){
+            	if (mLine.contains(bookName.replace("(English)", "") + " " + chapter)){
             		mStart = true;
             	}
             	
@@ -1132,7 +1132,7 @@ public class SearchActivity extends AppCompatActivity implements AdapterView.OnI
 		Intent i = getIntent();
 		if (i.hasExtra("book") && i.hasExtra("bookInTwi")){
 			bookName = i.getStringExtra("book");
-			speechBook = i.getStringExtra("speechBook");
+			speechBook = i.hasExtra("speechBook") ? i.getStringExtra("speechBook") : bookName;
 			bookNameTwi = i.getStringExtra("bookInTwi");
 			chapter = i.getIntExtra("chapter", 1);
 			resultText = i.getStringExtra("result");

@@ -38,7 +38,7 @@ public class NoteListItemView extends LinearLayout {
 		layoutParams.setMargins(10, 10, 10, 0);
 		TextView color = new TextView(con);
 		color.setTextColor(Color.WHITE);
-		color.setText(colorItem.getTitle().substring(0, 1));
+		color.setText(colorItem.getTitle().isEmpty() ? "" : colorItem.getTitle().substring(0, 1));
 		color.setPadding(10, 10, 10, 10);
 		color.setBackgroundResource(R.drawable.round_solid);
 		applyColorTag(color, colorItem.getDescription());
