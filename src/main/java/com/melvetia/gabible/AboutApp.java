@@ -407,19 +407,21 @@ public class AboutApp extends Activity implements View.OnClickListener {
 			share.setType("text/plain");
 			PackageManager packageManager = getPackageManager();
 			list = packageManager.queryIntentActivities(share, 0);
-			// The extra is overwritten for every activity that accepts plain text, so only the
-			// last entry decides the message. A class name containing "facebook" gets the bare
-			// store link, and any other name gets the longer promotional text. With no matches, no
-			// extra is added.
+			// Each app that accepts plain text gets its own message through the chooser's
+			// replacement extras: a class name containing "facebook" gets the bare store link, and
+			// any other name gets the longer promotional text.
+			Bundle perApp = new Bundle();
 			for (ResolveInfo resolveInfo : list) {
 				String appName = resolveInfo.activityInfo.name;
 				if (appName.toLowerCase(Locale.getDefault()).contains("facebook"))
 					msgBody = "http://play.google.com/store/apps/details?id=com.examplesoft.gabible";
 				else
 				msgBody = "Install \"Ga Bible -Ga & English Bible\" by ExampleSoft to read the Holy Bible in Ga(Ghana) and English(KJV) Versions. Complete and Offline use! http://play.google.com/store/apps/details?id=com.examplesoft.gabible";
-				 share.putExtra(Intent.EXTRA_TEXT, msgBody);
+				Bundle text = new Bundle();
+				text.putString(Intent.EXTRA_TEXT, msgBody);
+				perApp.putBundle(resolveInfo.activityInfo.packageName, text);
 			}
-			startActivity(Intent.createChooser(share, "Share via"));
+			startActivity(Intent.createChooser(share, "Share via").putExtra(Intent.EXTRA_REPLACEMENT_EXTRAS, perApp));
 			break;
 		}
 		

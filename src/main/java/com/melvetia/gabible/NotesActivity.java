@@ -835,16 +835,19 @@ public class NotesActivity extends Activity implements OnClickListener{
 		PackageManager pm = getPackageManager();
 		List<ResolveInfo> activities = pm.queryIntentActivities(sendIntent, 0);
 		
-		// Facebook only accepts a link, other apps get the note text as well
+		// Facebook only accepts a link, other apps get the note text as well: each through the chooser's replacement extras
+		Bundle perApp = new Bundle();
 		for (ResolveInfo info : activities) {
+		    Bundle text = new Bundle();
 		    if (info.activityInfo.name.toLowerCase(Locale.getDefault()).contains("facebook")) {
-		        sendIntent.putExtra(Intent.EXTRA_TEXT, "http://play.google.com/store/apps/details?id=com.melvetia.gabible");
+		        text.putString(Intent.EXTRA_TEXT, "http://play.google.com/store/apps/details?id=com.melvetia.gabible");
 		    }
 		    else
-		    	sendIntent.putExtra(Intent.EXTRA_TEXT, shareBody + "...Using \"Ga Bible -Ga & English Bible\" app http://play.google.com/store/apps/details?id=com.melvetia.gabible");
+		    	text.putString(Intent.EXTRA_TEXT, shareBody + "...Using \"Ga Bible -Ga & English Bible\" app http://play.google.com/store/apps/details?id=com.melvetia.gabible");
+		    perApp.putBundle(info.activityInfo.packageName, text);
 		    }
 		  
-		startActivity(Intent.createChooser(sendIntent, "Share via"));
+		startActivity(Intent.createChooser(sendIntent, "Share via").putExtra(Intent.EXTRA_REPLACEMENT_EXTRAS, perApp));
 	}
 	
 	@SuppressLint("NewApi") private void markUnreadRead(){

@@ -348,7 +348,7 @@ public class PreferencesMenu extends BaseActivity {
 		final EditTextPreference alikotoPref = (EditTextPreference) findPreference("prefAlikoto");
 		SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this);
 		final boolean isHolyBibleAd = prefs.getBoolean("isHolyBibleAd", true);												
-		final boolean isAlikAd = prefs.getBoolean("isAlikAd", false);
+		final boolean isAlikAd = prefs.getBoolean("isAlikotoAd", false);
 		final boolean isRadioAd = prefs.getBoolean("isRadioAd", false);
 		final boolean isChristianRadioAd = prefs.getBoolean("isChristianRadioAd", false);
 		final boolean isMelvetiaAd = prefs.getBoolean("isMelvetiaAd", false);
@@ -386,7 +386,7 @@ public class PreferencesMenu extends BaseActivity {
 						SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(
 								PreferencesMenu.this).edit();
 						editor.putBoolean("isHolyBibleAd", false);
-						editor.putBoolean("isAlikAd", true);
+						editor.putBoolean("isAlikotoAd", true);
 						editor.commit();
 					} 
 				} else if (isAlikAd) {
@@ -395,7 +395,7 @@ public class PreferencesMenu extends BaseActivity {
 					if (isNetworkAvailable()) {
 						SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(
 								PreferencesMenu.this).edit();
-						editor.putBoolean("isAlikAd", false);
+						editor.putBoolean("isAlikotoAd", false);
 						editor.putBoolean("isRadioAd", true);
 						editor.commit();
 					} 

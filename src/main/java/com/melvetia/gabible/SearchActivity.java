@@ -1397,15 +1397,18 @@ public class SearchActivity extends AppCompatActivity implements AdapterView.OnI
 
 				PackageManager pm = getPackageManager();
 				List<ResolveInfo> activityInfos = pm.queryIntentActivities(shareIntent, 0);
+				Bundle perApp = new Bundle();
 				for (ResolveInfo info : activityInfos) {
+					Bundle text = new Bundle();
 					if (info.activityInfo.name.toLowerCase().contains("facebook")){
-						shareIntent.putExtra(Intent.EXTRA_TEXT,"http://play.google.com/store/apps/details?id=com.example.scriptureapp");
+						text.putString(Intent.EXTRA_TEXT,"http://play.google.com/store/apps/details?id=com.example.scriptureapp");
 					}else{
-						shareIntent.putExtra(Intent.EXTRA_TEXT, copied);
+						text.putString(Intent.EXTRA_TEXT, copied);
 					}
+					perApp.putBundle(info.activityInfo.packageName, text);
 				}
 				
-				startActivity(Intent.createChooser(shareIntent, "Share via"));
+				startActivity(Intent.createChooser(shareIntent, "Share via").putExtra(Intent.EXTRA_REPLACEMENT_EXTRAS, perApp));
 				textCopied = false;
 				return true;
 				}else{
