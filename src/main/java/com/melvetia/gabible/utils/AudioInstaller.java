@@ -62,6 +62,8 @@ public class AudioInstaller {
             // can read which index the worker is on. Each task instance starts it at 0, and the
             // for loop also sets it to 0.
             int i = 0;
+            // The file being written; a failure deletes it, so that a half-written file is fetched again.
+            File partial;
 
             // Runs on the UI thread once doInBackground returns. Every exception is caught inside
             // doInBackground, so this runs after a failed run as well as after a complete one, but
@@ -180,7 +182,9 @@ public class AudioInstaller {
                             // download the file
                             InputStream input = new BufferedInputStream(url.openStream());
                             // Opening the stream creates the file, or empties one of the same
-                            // name, so from here on the name exists in the folder.
+                            // name, so from here on the name exists in the folder, as partial
+                            // until it is complete.
+                            partial = file;
                             OutputStream output = new FileOutputStream(dirPath + "/" + stripped);
 
                             // Bytes move in chunks of at most 1024, and each chunk that arrives
@@ -197,10 +201,9 @@ public class AudioInstaller {
                             while ((count = input.read(data)) != -1) {
                                 total += count;
                                 // For example, after 204,800 of 1,024,000 bytes the value is
-                                // 204,800 * 100 / 1,024,000 = 20. If the length header was -1 the
-                                // result is negative. If it was 0, the long division throws
-                                // ArithmeticException, and the outer catch ends the run.
-                                int progress = (int) (total * 100 / lenghtOfFile);
+                                // 204,800 * 100 / 1,024,000 = 20. Without a length header (-1) or
+                                // with a length of 0 the progress stays 0.
+                                int progress = lenghtOfFile > 0 ? (int) (total * 100 / lenghtOfFile) : 0;
                                 // Only queues the value; onProgressUpdate later runs with it on
                                 // the UI thread.
                                 publishProgress(progress);
@@ -214,13 +217,18 @@ public class AudioInstaller {
                             output.flush();
                             output.close();
                             input.close();
+                            partial = null;
                         }
                     }
 
                 } catch (Exception e) {
-                    // Only prints the trace. The loop is not resumed, doInBackground returns null,
-                    // and onPostExecute then closes the dialog just as after a full run.
+                    // Prints the trace and deletes a half-written file. The loop is not resumed,
+                    // doInBackground returns null, and onPostExecute then closes the dialog just as
+                    // after a full run.
                     e.printStackTrace();
+                    if (partial != null) {
+                        partial.delete();
+                    }
                 }
 
                 // The result is passed to onPostExecute, which does not read it.

@@ -51,12 +51,12 @@ public class AudioInstaller3 {
 			protected String doInBackground(String... params) {
 				audioDir = new File(audioDirStr);
 				audioDir.mkdirs();
-				// every chapter that AudioInstaller's table names, as "A01___01_..." (Genesis 1) to "B27___22_..."
+				// every chapter that AudioInstaller's table names, as "A01___01_..." (Genesis 1), "A19__119_..." (Psalm 119)
 				for (int i = 0; i < 1192 && !isCancelled(); i++) {
 					String name = AudioInstaller.chapterUrl(i, "");
 					name = name.substring(name.lastIndexOf('/') + 1);
 					int book = Integer.parseInt(name.substring(1, 3)) - 1 + (name.charAt(0) == 'B' ? 39 : 0);
-					int chapter = Integer.parseInt(name.substring(6, name.indexOf('_', 6)));
+					int chapter = Integer.parseInt(name.substring(3).replaceAll("^_*([0-9]+)_.*", "$1"));
 					key = BookList.books[book].replace(" ", "").replace("Thessalonians", "Thess") + chapter;
 					String url = buildAudioUrl(key);
 					File file = new File(audioDir, localName(url));

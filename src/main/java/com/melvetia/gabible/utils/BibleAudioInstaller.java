@@ -96,7 +96,7 @@ public class BibleAudioInstaller {
 					while ((count = input.read(data)) != -1) {
 						total += count;
 						// publishing the progress....
-						publishProgress((int)(total*100/lenghtOfFile));
+						publishProgress(lenghtOfFile > 0 ? (int)(total*100/lenghtOfFile) : 0);
 						output.write(data, 0, count);
 					}
 
@@ -106,6 +106,7 @@ public class BibleAudioInstaller {
 					input.close();
 				} catch (Exception e) {
 					e.printStackTrace();
+					new File(directory + "/" + currentFileName).delete();
 				}
 
 			}

@@ -376,7 +376,7 @@ public class BibleAudioInstaller2 {
                     while ((count = input.read(data)) != -1) {
                         total += count;
                         // publishing the progress....
-                        publishProgress((int) (total * 100 / fileLength));
+                        publishProgress(fileLength > 0 ? (int) (total * 100 / fileLength) : 0);
                         output.write(data, 0, count);
                     }
 
@@ -386,6 +386,7 @@ public class BibleAudioInstaller2 {
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                    new File(saveDir + "/" + fileName).delete();
                 }
             }
 

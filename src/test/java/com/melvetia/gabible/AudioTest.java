@@ -1,0 +1,135 @@
+package com.melvetia.gabible;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.preference.CheckBoxPreference;
+import android.preference.Preference;
+import android.preference.PreferenceManager;
+import android.view.ViewGroup;
+import android.widget.ListView;
+
+import audiohost.LocalAudioHost;
+
+import com.melvetia.gabible.utils.AudioInstaller2;
+import com.melvetia.gabible.utils.AudioInstaller3;
+import com.melvetia.gabible.utils.AudioUtil;
+import com.melvetia.gabible.utils.BibleAudioInstaller;
+
+import java.io.File;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
+
+@RunWith(RobolectricTestRunner.class)
+public class AudioTest {
+    private LocalAudioHost host;
+
+    @Before
+    public void setUp() throws Exception {
+        host = new LocalAudioHost("target/audiohost.p12", "audiohost");
+        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+    }
+
+    @After
+    public void tearDown() {
+        host.stop();
+    }
+
+    private static AudioPrefs open() {
+        AudioPrefs prefs = Robolectric.buildActivity(AudioPrefs.class).create().start().resume().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return prefs;
+    }
+
+    private static ShadowActivity.IntentForResult tap(AudioPrefs prefs, String key) {
+        ListView list = prefs.getListView();
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            Object item = list.getAdapter().getItem(i);
+            if (item instanceof Preference && key.equals(((Preference) item).getKey())) {
+                list.performItemClick(null, i, i);
+                shadowOf(Looper.getMainLooper()).idle();
+                return shadowOf(prefs).getNextStartedActivityForResult();
+            }
+        }
+        throw new AssertionError("no setting " + key);
+    }
+
+    /** The language dialog as a user answers it: the row tapped is the version returned. */
+    private static Intent choose(Intent dialog, int row) {
+        AudioLanguage language = Robolectric.buildActivity(AudioLanguage.class, dialog).setup().get();
+        ListView rows = (ListView) ((ViewGroup) language.findViewById(android.R.id.content)).getChildAt(0);
+        rows.performItemClick(null, row, row);
+        assertEquals(Activity.RESULT_OK, shadowOf(language).getResultCode());
+        return shadowOf(language).getResultIntent();
+    }
+
+    @Test
+    public void theChosenVersionDownloadsFromTheAudioHost() {
+        AudioPrefs prefs = open();
+        assertEquals("0% completed", AudioPrefs.downloadAudioPref.getSummary().toString());
+        ShadowActivity.IntentForResult dialog = tap(prefs, "prefDownloadAudio");
+        assertEquals(AudioLanguage.class.getName(), dialog.intent.getComponent().getClassName());
+        assertEquals(2, dialog.requestCode);
+
+        shadowOf(prefs).receiveResult(dialog.intent, Activity.RESULT_OK, choose(dialog.intent, 3));
+        shadowOf(Looper.getMainLooper()).idle();
+        File niv = new File(prefs.getExternalFilesDir(null), "GaBible/.BooksNIVDrama");
+        assertTrue(new File(niv, "comsnivdramaJohn3.mp3").length() > 44);
+        assertEquals(1184, niv.list().length);
+        assertTrue(host.requests.contains("/s/nivdrama/1Thess4.mp3"));
+        assertEquals("99% completed", AudioPrefs.downloadAudioPref.getSummary().toString());
+        assertNull("no ad-hoc Ga download", BibleAudioInstaller.installTask);
+    }
+
+    @Test
+    public void gaAndTwiStayLockedForAFreeUser() {
+        AudioPrefs prefs = open();
+        Intent dialog = tap(prefs, "prefDownloadAudio").intent;
+        shadowOf(prefs).receiveResult(dialog, Activity.RESULT_OK, choose(dialog, 0));
+        assertEquals("Unlock feature in Pro Version",
+                shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
+        assertNull(BibleAudioInstaller.installTask);
+        assertTrue(host.requests.isEmpty());
+    }
+
+    @Test
+    public void autoReadKeepsTheChosenVersionAndAutoScrollItsSpeed() {
+        AudioPrefs prefs = open();
+        CheckBoxPreference autoRead = (CheckBoxPreference) prefs.findPreference("prefAutoRead");
+        ShadowActivity.IntentForResult dialog = tap(prefs, "prefAutoRead");
+        assertTrue(autoRead.isChecked());
+        assertEquals(3, dialog.requestCode);
+        shadowOf(prefs).receiveResult(dialog.intent, Activity.RESULT_OK, choose(dialog.intent, 4));
+        assertEquals(4, PreferenceManager.getDefaultSharedPreferences(prefs).getInt("prefAutoReadVersion", -1));
+
+        assertFalse(prefs.findPreference("prefAutoScrollSpeed").isEnabled());
+        tap(prefs, "prefAutoScroll");
+        assertTrue(prefs.findPreference("prefAutoScrollSpeed").isEnabled());
+    }
+
+    @Test
+    public void chapterKeysFindTheirFilesInTheTables() {
+        assertTrue(AudioUtil.getLocalAudioPath("Mark6").contains("/B02___06_Mark"));
+        assertTrue(AudioUtil.getLocalAudioPath("Psalms119").contains("/A19__119_Psalms"));
+        assertTrue(AudioUtil.getLocalAudioPath("1Thess4").contains("/B13___04_1Thess"));
+        assertEquals("", AudioUtil.getLocalAudioPath("Judges99"));
+        assertTrue(AudioInstaller2.buildAudioUrl("Genesis50").contains("/A01___50_Genesis"));
+        assertTrue(AudioInstaller2.buildAudioUrl("Jude1").contains("/B26___01_Jude"));
+        assertEquals("https://www.dropbox.com/s/nivdrama/Song of Solomon2.mp3?dl=1".replace(" ", ""),
+                AudioInstaller3.buildAudioUrl("SongofSolomon2"));
+    }
+}

@@ -1,0 +1,92 @@
+/* Stand-in for the audio hosts that the installers' tables name (www.dropbox.com, media.example, audio.example),
+   which can't be had here: a small HTTPS server on this machine that answers every path with a short placeholder
+   sound. The JVM's hosts file (-Djdk.net.hosts.file) points those names here and its trust store
+   (-Djavax.net.ssl.trustStore) trusts the host's own certificate; pom.xml sets both for the tests (README). */
+package audiohost;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpHandler;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.security.KeyStore;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+
+public final class LocalAudioHost {
+    private final HttpsServer server;
+    /** The paths asked, in order. */
+    public final List<String> requests = Collections.synchronizedList(new ArrayList<String>());
+
+    /** Starts serving on port 443 with the certificate in the PKCS12 key store (password as given). */
+    public LocalAudioHost(String keyStore, String password) throws Exception {
+        KeyStore keys = KeyStore.getInstance("PKCS12");
+        try (FileInputStream in = new FileInputStream(keyStore)) {
+            keys.load(in, password.toCharArray());
+        }
+        KeyManagerFactory managers = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+        managers.init(keys, password.toCharArray());
+        SSLContext tls = SSLContext.getInstance("TLS");
+        tls.init(managers.getKeyManagers(), null, null);
+        server = HttpsServer.create(new InetSocketAddress("127.0.0.1", 443), 0);
+        server.setHttpsConfigurator(new HttpsConfigurator(tls));
+        final byte[] sound = placeholderSound();
+        server.createContext("/", new HttpHandler() {
+            @Override
+            public void handle(HttpExchange exchange) throws IOException {
+                requests.add(exchange.getRequestURI().getPath());
+                exchange.getResponseHeaders().add("Content-Type", "audio/wav");
+                exchange.sendResponseHeaders(200, sound.length);
+                try (OutputStream out = exchange.getResponseBody()) {
+                    out.write(sound);
+                }
+            }
+        });
+        server.start();
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+
+    /** A tenth of a second of a quiet 440 Hz tone, 8 kHz 8-bit mono WAV. */
+    static byte[] placeholderSound() {
+        int samples = 800;
+        ByteArrayOutputStream wav = new ByteArrayOutputStream();
+        wav.writeBytes("RIFF".getBytes());
+        writeInt(wav, 36 + samples);
+        wav.writeBytes("WAVEfmt ".getBytes());
+        writeInt(wav, 16);
+        wav.write(1);
+        wav.write(0);
+        wav.write(1);
+        wav.write(0);
+        writeInt(wav, 8000);
+        writeInt(wav, 8000);
+        wav.write(1);
+        wav.write(0);
+        wav.write(8);
+        wav.write(0);
+        wav.writeBytes("data".getBytes());
+        writeInt(wav, samples);
+        for (int i = 0; i < samples; i++) {
+            wav.write(128 + (int) (20 * Math.sin(2 * Math.PI * 440 * i / 8000)));
+        }
+        return wav.toByteArray();
+    }
+
+    private static void writeInt(ByteArrayOutputStream out, int value) {
+        for (int i = 0; i < 4; i++) {
+            out.write(value >>> (8 * i));
+        }
+    }
+}
