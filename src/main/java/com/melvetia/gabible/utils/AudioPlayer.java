@@ -23,9 +23,7 @@ public class AudioPlayer implements MediaPlayer.OnCompletionListener {
 
     @Override
     public void onCompletion(MediaPlayer mp) {
-        synchronized (this) {
-            this.prepared = false;
-        }
+        // a completed player stays prepared: play() starts it again without prepare()
     }
 
     public void pause() {

@@ -79,8 +79,8 @@ public class BackgroundRecordingService extends Service {
                 SimpleRecsActivity.timerView.setText(String.format("%02d", minutes)+ ":" + String.format("%02d", seconds));
             }
 
-            // Reschedule immediately to keep the timer text updated
-            timerHandler.postDelayed(this, 0);
+            // Reschedule for the next second of the mm:ss display
+            timerHandler.postDelayed(this, 1000);
         }
     };
 
@@ -151,7 +151,6 @@ public class BackgroundRecordingService extends Service {
         String secs = s < 10 ? "0" + s : "" + s;
         duration = min == 0 ? duration + secs + " sec" : duration + min + " min " + secs + " secs";
 
-        duration = duration.replaceAll("0", "");
         duration = duration.replaceAll("-", "");
         duration = duration.replaceAll(":", "");
 
@@ -177,8 +176,8 @@ public class BackgroundRecordingService extends Service {
         }
         NotificationCompat.Builder notification2 = new NotificationCompat.Builder(this, "000");
 
-        notification2.u( icon );
-        notification2.f(true);
+        notification2.setSmallIcon( icon );
+        notification2.setAutoCancel(true);
 
 
         if(recordStarted){
@@ -194,7 +193,7 @@ public class BackgroundRecordingService extends Service {
         notificationIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         contentIntent = Build.VERSION.SDK_INT >= 23 ? PendingIntent.getActivity(this, 0, notificationIntent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT) : PendingIntent.getActivity(this, 0, notificationIntent, 0);
 
-        notification2.i(contentIntent);
+        notification2.setContentIntent(contentIntent);
 
         // Set the large icon
         notification2.setLargeIcon( BitmapFactory.decodeResource(getResources(), R.drawable.rec_noti));
@@ -203,9 +202,9 @@ public class BackgroundRecordingService extends Service {
             SimpleRecsActivity.selectedRecordingName = "Voice Note";
         }
 
-        notification2.k(SimpleRecsActivity.selectedRecordingName + " "+title);
-        notification2.j( msg );
-        notification2.x("");
+        notification2.setContentTitle(SimpleRecsActivity.selectedRecordingName + " "+title);
+        notification2.setContentText( msg );
+        notification2.setTicker("");
 
         if(!recordStarted) {
             Intent intent = new Intent(this, RecordingsPlayer.class);
@@ -215,7 +214,7 @@ public class BackgroundRecordingService extends Service {
             PendingIntent contenIntent3 = Build.VERSION.SDK_INT >= 23 ? PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT) : PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
             notification2.addAction(android.R.drawable.ic_media_play, "LISTEN", contenIntent3);
         }
-        notificationManager.notify(1101, notification2.b() );
+        notificationManager.notify(1101, notification2.build() );
     }
 
 
@@ -482,7 +481,7 @@ public class BackgroundRecordingService extends Service {
             }
 
             // Get the duration and format date as string
-            long duration = startTimeMillis - System.currentTimeMillis();
+            long duration = System.currentTimeMillis() - startTimeMillis;
             durationMillis = duration;
             String durationString = formatDuration(duration);
             String date = DateFormat.format("dd-MM-yyyy hh:mm:aa", startDate).toString();
@@ -515,9 +514,9 @@ public class BackgroundRecordingService extends Service {
                 if (filesize <= 1) {
                     recordingFile.delete();
 
-                    if(notifyUser && ! notificationShown) {
+                    if(notifyUser && notificationShown) {
                         notificationManager.cancel(1101);
-                        notificationShown = true;
+                        notificationShown = false;
                     }
                 } else {
                     if(notifyUser) {
@@ -537,6 +536,7 @@ public class BackgroundRecordingService extends Service {
             }
 
             recording = false;
+            accumulatedMillis = 0;
 
             if(insertIntoMediaStore) {
                 ContentValues values = new ContentValues();
