@@ -18,12 +18,16 @@ import java.security.KeyStore;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
 
 public final class LocalAudioHost {
     private final HttpsServer server;
+    // each exchange on its own thread: a client that connects and asks nothing must not hold up the others
+    private final ExecutorService threads = Executors.newCachedThreadPool();
     /** The paths asked, in order. */
     public final List<String> requests = Collections.synchronizedList(new ArrayList<String>());
 
@@ -39,6 +43,7 @@ public final class LocalAudioHost {
         tls.init(managers.getKeyManagers(), null, null);
         server = HttpsServer.create(new InetSocketAddress("127.0.0.1", 443), 0);
         server.setHttpsConfigurator(new HttpsConfigurator(tls));
+        server.setExecutor(threads);
         final byte[] sound = placeholderSound();
         server.createContext("/", new HttpHandler() {
             @Override
@@ -56,6 +61,7 @@ public final class LocalAudioHost {
 
     public void stop() {
         server.stop(0);
+        threads.shutdownNow();
     }
 
     /** A tenth of a second of a quiet 440 Hz tone, 8 kHz 8-bit mono WAV. */

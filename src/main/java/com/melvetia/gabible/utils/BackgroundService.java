@@ -785,7 +785,9 @@ public class BackgroundService extends Service {
                 englishVersesDir = Environment.getExternalStorageDirectory().getAbsolutePath() + englishVersesSubpath;
             }
 
-            booksDir = Environment.getExternalStorageDirectory().getAbsolutePath() + booksSubpath;
+            if (booksDir == null) {
+                booksDir = Environment.getExternalStorageDirectory().getAbsolutePath() + booksSubpath;
+            }
 
             File sourceServer = new File(dailyVersesDir);
             if(!sourceServer.exists()){
@@ -849,7 +851,7 @@ public class BackgroundService extends Service {
             audioUrl = "https://www.dropbox.com/s/bmtv7arikzjzj8g/John14_6.mp3?dl=1";
         } else if (fileRefer.equals("John14_15.mp3")) {
             audioUrl = "https://www.dropbox.com/s/xtpyrh7xfdm65md/John14_15.mp3?dl=1";
-        } else if (fileRefer.equals("Matt5_16.mp3") || fileRefer.equals("Matt7_7.mp3")) {
+        } else if (fileRefer.equals("Matt5_16.mp3")) {
             audioUrl = "https://www.dropbox.com/s/1lpqf2i0bvdqt6h/Matt5_16.mp3?dl=1";
         } else if (fileRefer.equals("Matt22_37.mp3")) {
             audioUrl = "https://www.dropbox.com/s/e5vlskshjwg8d6v/Matt22_37.mp3?dl=1";
@@ -900,7 +902,8 @@ public class BackgroundService extends Service {
     private boolean areFilesDownloaded() {
         File dir = new File(dailyVersesDir);
         File dir2 = new File(englishVersesDir);
-        return ((dir.exists() && dir.listFiles().length >= 82) && (dir2.exists() && dir2.listFiles().length >= 107));
+        // the lists name 79 distinct Ga files and 105 distinct English ones
+        return ((dir.exists() && dir.listFiles().length >= 79) && (dir2.exists() && dir2.listFiles().length >= 105));
     }
 
     public boolean isNetworkAvailable() {

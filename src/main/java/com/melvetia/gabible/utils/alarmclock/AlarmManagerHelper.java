@@ -31,7 +31,7 @@ public class AlarmManagerHelper extends BroadcastReceiver{
 			return;
 		
 		for(Alarm a : alarms){
-			if(a.isEnabled){
+			if(a.enabled){
 				PendingIntent pendingIntent = createAlarmIntent(ctx, a);
 				AlarmManager am = (AlarmManager) ctx.getSystemService(Context.ALARM_SERVICE);
 				am.cancel(pendingIntent);
@@ -41,17 +41,17 @@ public class AlarmManagerHelper extends BroadcastReceiver{
 
 	private static PendingIntent createAlarmIntent(Context ctx, Alarm alarm) {
 		Intent intent = new Intent(ctx, AlarmManagerHelper.class);
-		intent.putExtra("id", alarm.id);
+		intent.putExtra("id", alarm.rowId);
 		intent.putExtra("name", alarm.name);
-		intent.putExtra("timeHour", alarm.timeHour);
-		intent.putExtra("timeMinute", alarm.timeMinute);
-		intent.putExtra("alarmTone", alarm.alarmTone.toString());
-		intent.putExtra("repeatWeekly", alarm.repeatWeekly);
+		intent.putExtra("timeHour", alarm.hour);
+		intent.putExtra("timeMinute", alarm.minute);
+		intent.putExtra("alarmTone", alarm.tone != null ? alarm.tone.toString() : "");
+		intent.putExtra("repeatWeekly", alarm.weekly);
 		intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);		
 		if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.M){
-			return PendingIntent.getBroadcast(ctx, (int)alarm.id, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+			return PendingIntent.getBroadcast(ctx, (int)alarm.rowId, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 		}else{
-			return PendingIntent.getBroadcast(ctx, (int)alarm.id, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+			return PendingIntent.getBroadcast(ctx, (int)alarm.rowId, intent, PendingIntent.FLAG_UPDATE_CURRENT);
 		}
 		
 	}
@@ -167,27 +167,27 @@ public class AlarmManagerHelper extends BroadcastReceiver{
 			return;
 		}
 		for(Alarm a : alarms){
-			if(a.isEnabled){
+			if(a.enabled){
 				PendingIntent pendingIntent = createAlarmIntent(ctx, a);
 				Calendar c = Calendar.getInstance();
-				c.set(Calendar.HOUR_OF_DAY, a.timeHour);
-				c.set(Calendar.MINUTE, a.timeMinute);
+				c.set(Calendar.HOUR_OF_DAY, a.hour);
+				c.set(Calendar.MINUTE, a.minute);
 				c.set(Calendar.SECOND, 0);
 				int today = Calendar.getInstance().get(Calendar.DAY_OF_WEEK);
 				int hour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY);
 				int minute = Calendar.getInstance().get(Calendar.MINUTE);
 				boolean scheduled = false;
 				for(int i = 1; i <= 7 ; i++){
-					if(!a.getRepeatingDay(i - 1)){
+					if(!a.isDaySet(i - 1)){
 						continue;
 					}
 					if(i < today){
 						continue;
 					}
-					if(i == today && a.timeHour < hour){
+					if(i == today && a.hour < hour){
 						continue;
 					}
-					if(i == today && a.timeHour == hour && a.timeMinute <= minute){
+					if(i == today && a.hour == hour && a.minute <= minute){
 						continue;
 					}
 					c.set(Calendar.DAY_OF_WEEK, i);
@@ -198,13 +198,13 @@ public class AlarmManagerHelper extends BroadcastReceiver{
 				// Nothing left this week: schedule the first matching day of next week
 				if(!scheduled){
 					for(int i = 1; i <= 7; i++){
-						if(!a.getRepeatingDay(i-1)){
+						if(!a.isDaySet(i-1)){
 							continue;
 						}
 						if(i > today){
 							continue;
 						}
-						if(!a.repeatWeekly){
+						if(!a.weekly){
 							continue;
 						}
 						c.set(Calendar.DAY_OF_WEEK, i);
@@ -1064,18 +1064,10 @@ public class AlarmManagerHelper extends BroadcastReceiver{
 			setVerseOfDay(Calendar.getInstance().get(Calendar.DATE));
 		}
 		NotificationManager mNotificationManager = (NotificationManager)ctx.getSystemService(Context.NOTIFICATION_SERVICE);
-		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) { // O == Oreo == 26
-			if(mNotificationManager.getNotificationChannel("225") == null){
-				NotificationChannel notFCM = new NotificationChannel("225", "vod", NotificationManager.IMPORTANCE_HIGH);
-				notFCM.enableLights(true);
-				notFCM.enableVibration(true);
-				notFCM.setVibrationPattern(new long[]{100, 200, 300, 400, 500, 400, 300, 200, 400});
-				mNotificationManager.createNotificationChannel(notFCM);
-			} 
-		}
+		createChannel(mNotificationManager);
 		NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(ctx, "225")
-			.u(R.mipmap.ic_launcher)
-			.f(true);
+			.setSmallIcon(R.mipmap.ic_launcher)
+			.setAutoCancel(true);
 		Intent notificationIntent = new Intent(ctx, BooksActivity.class);
 		notificationIntent.putExtra("fromNoti", "");
 		notificationIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -1085,11 +1077,11 @@ public class AlarmManagerHelper extends BroadcastReceiver{
 		}else{
 			contentIntent = PendingIntent.getActivity(ctx, 0, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT);
 		}
-		mBuilder.i(contentIntent);
+		mBuilder.setContentIntent(contentIntent);
 		mBuilder.setLargeIcon((BitmapFactory.decodeResource(ctx.getResources(), R.drawable.ic_launcher)));
-		mBuilder.k(title);
-		mBuilder.j(localVerse);
-		mBuilder.x(verseText);
+		mBuilder.setContentTitle(title);
+		mBuilder.setContentText(localVerse);
+		mBuilder.setTicker(verseText);
 		
 		Intent readIntent = new Intent(ctx, BooksActivity.class);
 		readIntent.putExtra("fromNoti", "");
@@ -1103,7 +1095,19 @@ public class AlarmManagerHelper extends BroadcastReceiver{
 		int icon = showAvatar ? android.R.drawable.ic_btn_speak_now : android.R.drawable.ic_media_play;
   		String iconText = readAloud ? "READ ALOUD" : "READ";
 		mBuilder.addAction(icon, iconText, readPIntent);
-		mNotificationManager.notify(1200, mBuilder.b());
+		mNotificationManager.notify(1200, mBuilder.build());
 	}
 
+	/** The verse notifications' channel "225", made once. */
+	static void createChannel(NotificationManager mNotificationManager) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) { // O == Oreo == 26
+			if(mNotificationManager.getNotificationChannel("225") == null){
+				NotificationChannel notFCM = new NotificationChannel("225", "vod", NotificationManager.IMPORTANCE_HIGH);
+				notFCM.enableLights(true);
+				notFCM.enableVibration(true);
+				notFCM.setVibrationPattern(new long[]{100, 200, 300, 400, 500, 400, 300, 200, 400});
+				mNotificationManager.createNotificationChannel(notFCM);
+			} 
+		}
+	}
 }

@@ -912,28 +912,29 @@ public class AlarmService extends Service  {
 			showPackedVerse(Calendar.getInstance().get(Calendar.DAY_OF_MONTH));
 		}
 
-		NotificationCompat.Builder b = new NotificationCompat.Builder(this);
+		AlarmManagerHelper.createChannel((NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE));
+		NotificationCompat.Builder b = new NotificationCompat.Builder(this, "225");
 
-        b.u(R.mipmap.ic_launcher);
-        b.f(true);
+        b.setSmallIcon(R.mipmap.ic_launcher);
+        b.setAutoCancel(true);
         Intent fromNoti = new Intent(this, BooksActivity.class);
         fromNoti.putExtra("fromNoti", "");
         fromNoti.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        PendingIntent contentIntent = PendingIntent.getActivity(this, 0, fromNoti, 0);
-        b.i(contentIntent);
+        PendingIntent contentIntent = PendingIntent.getActivity(this, 0, fromNoti, PendingIntent.FLAG_IMMUTABLE);
+        b.setContentIntent(contentIntent);
         b.setLargeIcon(BitmapFactory.decodeResource(this.getResources(), R.mipmap.ic_launcher));
-        b.k(verseTitle);
-        b.j(verseTranslation);
-        b.x(verseText);
+        b.setContentTitle(verseTitle);
+        b.setContentText(verseTranslation);
+        b.setTicker(verseText);
         
         Intent action = new Intent(this, BooksActivity.class);
         action.putExtra("fromNoti", "");
         action.putExtra("isAction", "");
-        PendingIntent actionIntent = PendingIntent.getActivity( this, 0, action,android.app.PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent actionIntent = PendingIntent.getActivity( this, 0, action,android.app.PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         int actionIcon = showAvatar ? android.R.drawable.ic_btn_speak_now : android.R.drawable.ic_media_play;
         b.addAction(actionIcon, vodAudio ? "READ ALOUD" : "READ", actionIntent);
 
-        ((NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE)).notify(1200, b.b());
+        ((NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE)).notify(1200, b.build());
 	}
 
 	@Override
