@@ -11,12 +11,12 @@ import android.os.Bundle;
 import androidx.core.app.NotificationCompat;
 import androidx.core.app.NotificationManagerCompat;
 
-import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 import com.melvetia.gabible.BooksActivity;
 import com.melvetia.gabible.R;
+import com.melvetia.gabible.utils.notifications.MyFirebaseInstanceIDService;
 
-public class ForegroundNotificationService extends FirebaseMessagingService {
+public class ForegroundNotificationService extends MyFirebaseInstanceIDService {
 
     int drawable;
 
@@ -54,6 +54,9 @@ public class ForegroundNotificationService extends FirebaseMessagingService {
     @Override
     public void onMessageReceived(RemoteMessage remoteMessage) {
         super.onMessageReceived(remoteMessage);
+        if (remoteMessage.getNotification() == null) {
+            return; // a data-only message has nothing to show
+        }
         drawable = R.drawable.alarm_noti;
 
         String channelName = getString(R.string.piano_party_live);
@@ -80,8 +83,8 @@ public class ForegroundNotificationService extends FirebaseMessagingService {
         try {
 
             NotificationCompat.Builder builder = new NotificationCompat.Builder(getApplicationContext(), "Party").
-                    i(pendingIntent).f(true).k(this.localize(remoteMessage.getNotification().c())).j(this.localize(remoteMessage.getNotification().a()));
-            builder.u(drawable);
+                    setContentIntent(pendingIntent).setAutoCancel(true).setContentTitle(this.localize(remoteMessage.getNotification().c())).setContentText(this.localize(remoteMessage.getNotification().a()));
+            builder.setSmallIcon(drawable);
 
             builder.setLargeIcon(BitmapFactory.decodeResource(getResources(), R.drawable.ic_launcher));
             NotificationManagerCompat notificationManager = NotificationManagerCompat.from(getApplicationContext());
@@ -92,7 +95,7 @@ public class ForegroundNotificationService extends FirebaseMessagingService {
                     notificationManager.createNotificationChannel(channel);
                 }
             }
-            notificationManager.notify((int) System.currentTimeMillis(), builder.b());
+            notificationManager.notify((int) System.currentTimeMillis(), builder.build());
 
         } catch (Exception ex) {
             ex.printStackTrace();
