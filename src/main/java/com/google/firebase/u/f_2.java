@@ -1,5 +1,5 @@
 /*
- * Reads a version from f.d_2.c and returns null when that class cannot be loaded at run time.
+ * Reads the Kotlin standard library's version (KotlinVersion.CURRENT) and returns null when that class cannot be loaded at run time.
  */
 package com.google.firebase.u;
 
@@ -8,7 +8,7 @@ public final class f_2 {
   
   public static String a() {
     try {
-      return f.d_2.c.toString();
+      return kotlin.KotlinVersion.CURRENT.toString();
     } catch (NoClassDefFoundError e) {
       return null;
     }

@@ -1,0 +1,65 @@
+package com.google.firebase;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+
+import com.google.firebase.components.j_2;
+import com.google.firebase.components.m;
+import com.google.firebase.r.d_2;
+import com.google.firebase.r.f_2;
+import com.google.firebase.t.b_2;
+import com.google.firebase.u.e_2;
+import com.google.firebase.u.h_2;
+import com.google.firebase.u.i_2;
+
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class FirebasePiecesTest {
+    private static <T> T build(Class<T> type, m<?>... components) {
+        List<m<?>> all = Arrays.asList(components);
+        return new j_2(all, RuntimeEnvironment.getApplication()).a(type);
+    }
+
+    @Test
+    public void heartbeatsComeOnceADayPerSdkAndGlobally() {
+        f_2 heartbeats = build(f_2.class, d_2.b());
+        assertEquals(f_2.a_2.COMBINED, heartbeats.a("fire-auth"));
+        assertEquals(3, f_2.a_2.COMBINED.b());
+        assertEquals("asked again the same day", f_2.a_2.NONE, heartbeats.a("fire-auth"));
+        assertEquals("the global one is spent", f_2.a_2.SDK, heartbeats.a("fire-iid"));
+    }
+
+    @Test
+    public void theUserAgentListsTheLibraryVersionsThatComponentsBuild() {
+        m<?> core = h_2.a("fire-core", "20.0.0");
+        m<?> android = h_2.b("fire-android", context -> String.valueOf(context.getApplicationInfo().targetSdkVersion));
+        i_2 userAgent = build(i_2.class, com.google.firebase.u.d_2.b(), core, android);
+        List<String> parts = Arrays.asList(userAgent.a().split(" "));
+        assertEquals(2, parts.size());
+        assertEquals(true, parts.contains("fire-core/20.0.0"));
+        assertEquals(true, parts.contains("fire-android/34"));
+
+        e_2.a().c("fire-global", "1.0");
+        assertEquals(true, build(i_2.class, com.google.firebase.u.d_2.b(), core).a()
+                .equals("fire-core/20.0.0 fire-global/1.0"));
+        assertEquals(kotlin.KotlinVersion.CURRENT.toString(), com.google.firebase.u.f_2.a());
+    }
+
+    @Test
+    public void tokensCompareByValueAndExceptionsCarryTheirMessage() {
+        b_2 token = new b_2("abc");
+        assertEquals(new b_2("abc"), token);
+        assertNotEquals(new b_2("xyz"), token);
+        assertNotEquals(token, null);
+        assertEquals(new b_2("abc").hashCode(), token.hashCode());
+        assertEquals("b_2{token=abc}", token.toString());
+        assertEquals("no signed-in user", new com.google.firebase.t.c.a_2("no signed-in user").getMessage());
+    }
+}
