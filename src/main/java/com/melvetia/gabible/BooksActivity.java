@@ -23,6 +23,7 @@ import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.PurchasesUpdatedListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.melvetia.gabible.quiz.OptionsGrace;
 import com.melvetia.gabible.utils.AppUtils;
 import com.melvetia.gabible.utils.BookAdapter;
 import com.melvetia.gabible.utils.BookmarkItem;
@@ -132,6 +133,9 @@ public class BooksActivity extends Activity implements PurchasesUpdatedListener,
 		case "New Testament":
 			i = new Intent(this, BooksActivity.class).putExtra("testament", title);
 			finish();
+			break;
+		case "Games":
+			i = new Intent(this, OptionsGrace.class);
 			break;
 		case "Search":
 			i = new Intent(this, SearchActivity.class).putExtra("book", "Genesis").putExtra("bookInTwi", "Genesis")

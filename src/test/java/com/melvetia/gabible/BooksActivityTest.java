@@ -87,6 +87,7 @@ public class BooksActivityTest {
     @Test
     public void drawerItemsOpenTheirTargets() {
         Map<String, String> targets = new LinkedHashMap<String, String>();
+        targets.put("Games", com.melvetia.gabible.quiz.OptionsGrace.class.getName());
         targets.put("Search", SearchActivity.class.getName());
         targets.put("Recordings", RecordingsActivity.class.getName());
         targets.put("My Notes", NotesListActivity.class.getName());

@@ -45,9 +45,9 @@ public class QuizBank {
 
             "Mɛni wolo ji kuku yɛ kpaŋmɔ hee lɛ mli?", //6
             "Yohane klɛŋklɛŋ wolo",
-            "Wolo niji etɛ",
+            "*Wolo niji etɛ",
             "Yohane wolo niji enyɔ",
-            "*Yohane wolo ni ji kpawoo",
+            "Yohane wolo ni ji kpawoo",
             "Yohane wolo ni ji ejwɛ",
 
             "Palo ji wolɛnyo yɛ mɛɛ ŋshɔ kpɔnɔ?", //7
@@ -1699,8 +1699,8 @@ public class QuizBank {
             "Gitreus ŋshɔ ",
             "Hilen ŋshɔ ",
             "Shikatsuru ŋshɔ ",
-            "*Romen ŋshɔ ",
-            "Galilee ŋshɔ",
+            "Romen ŋshɔ ",
+            "*Galilee ŋshɔ",
 
             "Namɔ bonso lɛ mi lɛ?", //243
             "Elijah ",
@@ -2403,8 +2403,8 @@ public class QuizBank {
             "Alakaaa lɛ",
 
             "Mɛɛ Phariseenyo ha niyenii ni Yesu tee lɛ.", //343
-            "Simon ",
-            "*Nicodamus ",
+            "*Simon ",
+            "Nicodamus ",
             "Caiaphas ",
             "Philemon ",
             "Cormeleon",
