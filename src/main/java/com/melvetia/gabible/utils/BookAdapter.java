@@ -9,8 +9,8 @@ import java.util.ArrayList;
 
 /** Books (title: English name, detail: Ga name) as BookRowView rows. */
 public class BookAdapter extends BaseAdapter {
-	private final Context context;
-	private final ArrayList<BookmarkItem> books;
+	final Context context;
+	final ArrayList<BookmarkItem> books;
 
 	public BookAdapter(Context context, ArrayList<BookmarkItem> books) {
 		this.context = context;
