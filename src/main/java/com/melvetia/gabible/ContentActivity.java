@@ -3,6 +3,7 @@ package com.melvetia.gabible;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.view.View;
@@ -10,9 +11,11 @@ import android.view.WindowManager;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import com.melvetia.gabible.nkomo.BibleContentHelper;
 import com.melvetia.gabible.utils.BookList;
 
 import java.io.BufferedReader;
+import java.io.File;
 import java.io.InputStreamReader;
 import java.io.StringReader;
 import java.util.Arrays;
@@ -39,6 +42,10 @@ public class ContentActivity extends Activity implements View.OnClickListener {
 	boolean english;
 	WebView webView;
 	TextView titleView;
+	MediaPlayer reader;
+
+	/** The audio folders of AudioPrefs by version: 0 Ga, 1 Twi, 2 KJV, 3 NIV drama, 4 KJV drama. */
+	static final String[] AUDIO_FOLDERS = { ".Books", ".BooksTwiAsante", ".BooksKJV", ".BooksNIVDrama", ".BooksKJVDrama" };
 
 	/** The Ga asset file name of a book given in English. */
 	public static String getBookFileName(String englishBook) {
@@ -113,6 +120,37 @@ public class ContentActivity extends Activity implements View.OnClickListener {
 				+ ";text-align: justify;} .jesus, .yesu {color:red}</style></head><body>"
 				+ (english ? readEnglish() : readGa()) + "</body></html>";
 		webView.loadDataWithBaseURL(null, page, "text/html", "UTF-8", null);
+		if (settings.getBoolean("prefAutoRead", false)) {
+			readAloud(settings.getInt("prefAutoReadVersion", 0));
+		}
+	}
+
+	/** Plays the chapter's downloaded audio of a version, as the installers saved it. */
+	void readAloud(int version) {
+		if (reader != null) {
+			reader.release();
+			reader = null;
+		}
+		File audio = new File(getExternalFilesDir(null) + "/GaBible/" + AUDIO_FOLDERS[version],
+				BibleContentHelper.buildResourceName(book, chapter, version));
+		if (audio.isFile()) {
+			try {
+				reader = new MediaPlayer();
+				reader.setDataSource(audio.getPath());
+				reader.prepare();
+				reader.start();
+			} catch (Exception e) {
+				e.printStackTrace();
+			}
+		}
+	}
+
+	@Override
+	protected void onDestroy() {
+		if (reader != null) {
+			reader.release();
+		}
+		super.onDestroy();
 	}
 
 	static String fontFile(String fontStyle, boolean english) {

@@ -17,6 +17,7 @@ import android.widget.ListView;
 
 import audiohost.LocalAudioHost;
 
+import com.melvetia.gabible.nkomo.BibleContentHelper;
 import com.melvetia.gabible.utils.AudioInstaller2;
 import com.melvetia.gabible.utils.AudioInstaller3;
 import com.melvetia.gabible.utils.AudioUtil;
@@ -131,5 +132,14 @@ public class AudioTest {
         assertTrue(AudioInstaller2.buildAudioUrl("Jude1").contains("/B26___01_Jude"));
         assertEquals("https://www.dropbox.com/s/nivdrama/Song of Solomon2.mp3?dl=1".replace(" ", ""),
                 AudioInstaller3.buildAudioUrl("SongofSolomon2"));
+
+        // the names BibleContentHelper looks for are the ones the installers saved
+        String kjv = BibleContentHelper.buildResourceName("1 Thessalonians", 4, 2);
+        assertTrue(kjv, kjv.startsWith("B13___04_1Thess") && kjv.endsWith(".mp3"));
+        assertEquals("comsnivdrama1Thess4.mp3", BibleContentHelper.buildResourceName("1 Thessalonians", 4, 3));
+        assertEquals("the Ga installer's name", "1Thessalonians4.mp3",
+                BibleContentHelper.buildResourceName("1 Thessalonians", 4, 0));
+        assertEquals("https://media.example/fanteBible/ga_original/1Thessalonians4.mp3", BibleContentHelper.currentUrl);
+        assertTrue(BibleContentHelper.buildResourceName("Genesis", 50, 4).startsWith("A01___50_Genesis"));
     }
 }

@@ -115,6 +115,26 @@ public class ReadingTest {
     }
 
     @Test
+    public void autoReadPlaysTheDownloadedChapter() throws Exception {
+        String url = com.melvetia.gabible.utils.AudioUtil.getLocalAudioPath("John3");
+        java.io.File kjv = new java.io.File(org.robolectric.RuntimeEnvironment.getApplication().getExternalFilesDir(null),
+                "GaBible/.BooksKJV");
+        kjv.mkdirs();
+        // named as AudioInstaller saves it
+        java.io.File chapter = new java.io.File(kjv, url.substring(url.indexOf("/B") + 1, url.indexOf("?")));
+        java.nio.file.Files.write(chapter.toPath(), new byte[1024]);
+        android.preference.PreferenceManager.getDefaultSharedPreferences(org.robolectric.RuntimeEnvironment.getApplication())
+                .edit().putBoolean("prefAutoRead", true).putInt("prefAutoReadVersion", 2).commit();
+        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(
+                source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(60000, 0));
+
+        ContentActivity reader = open("John", "3", 21);
+        assertTrue(reader.reader.isPlaying());
+        reader.findViewById(R.id.next).performClick();
+        assertTrue("John 4 is not downloaded", reader.reader == null);
+    }
+
+    @Test
     public void theChapterFilterFindsAChapter() {
         ChaptersActivity chapters = start(ChaptersActivity.class, new Intent().putExtra("book", "Psalms")
                 .putExtra("bookTitle", "Psalms (Lala)"));

@@ -151,8 +151,8 @@ public class BibleContentHelper {
 
 	/**
 	 * Stores the chapter's download URL in currentUrl and returns the local file name, or "" when
-	 * the URL lacks the expected markers. Spaces are removed and "Thessalonians" becomes "Thess"
-	 * first, e.g. "1 Thessalonians" chapter 4 gives the key "1Thess4".
+	 * the URL lacks the expected markers. Spaces are removed and, for the English sources (2 to 4),
+	 * "Thessalonians" becomes "Thess" first, e.g. "1 Thessalonians" chapter 4 gives the key "1Thess4".
 	 */
 	public static String buildResourceName(String book, int chapter, int source) {
 
@@ -166,7 +166,8 @@ public class BibleContentHelper {
 
 		book = book.replaceAll("\\s+",  "");
 
-		if(book.contains("Thessalonians")) {
+		// The English tables name these books "1Thess"; the Ga and Twi installers keep the full name.
+		if(book.contains("Thessalonians") && source >= 2) {
 
 			book = book.replace("Thessalonians", "Thess");
 
