@@ -132,7 +132,7 @@ public class ContentActivity extends Activity implements View.OnClickListener {
 			reader = null;
 		}
 		File audio = new File(getExternalFilesDir(null) + "/GaBible/" + AUDIO_FOLDERS[version],
-				BibleContentHelper.buildResourceName(book, chapter, version));
+				BibleContentHelper.getAudioFileName(book, chapter, version));
 		if (audio.isFile()) {
 			try {
 				reader = new MediaPlayer();

@@ -134,12 +134,12 @@ public class AudioTest {
                 AudioInstaller3.buildAudioUrl("SongofSolomon2"));
 
         // the names BibleContentHelper looks for are the ones the installers saved
-        String kjv = BibleContentHelper.buildResourceName("1 Thessalonians", 4, 2);
+        String kjv = BibleContentHelper.getAudioFileName("1 Thessalonians", 4, 2);
         assertTrue(kjv, kjv.startsWith("B13___04_1Thess") && kjv.endsWith(".mp3"));
-        assertEquals("comsnivdrama1Thess4.mp3", BibleContentHelper.buildResourceName("1 Thessalonians", 4, 3));
+        assertEquals("comsnivdrama1Thess4.mp3", BibleContentHelper.getAudioFileName("1 Thessalonians", 4, 3));
         assertEquals("the Ga installer's name", "1Thessalonians4.mp3",
-                BibleContentHelper.buildResourceName("1 Thessalonians", 4, 0));
+                BibleContentHelper.getAudioFileName("1 Thessalonians", 4, 0));
         assertEquals("https://media.example/fanteBible/ga_original/1Thessalonians4.mp3", BibleContentHelper.currentUrl);
-        assertTrue(BibleContentHelper.buildResourceName("Genesis", 50, 4).startsWith("A01___50_Genesis"));
+        assertTrue(BibleContentHelper.getAudioFileName("Genesis", 50, 4).startsWith("A01___50_Genesis"));
     }
 }

@@ -1,8 +1,8 @@
 /*
  * Static helpers that parse command text for book names, ordinals and number words, build a
  * chapter's audio URL and local file name, find mounted storage and read verse offsets. Results
- * are left in shared static fields: the book searches set currentBook, detectOrdinal sets
- * ordinalPrefix and buildResourceName sets currentUrl. Callers read those fields after the call
+ * are left in shared static fields: the book searches set currentBook, isBookPrefix sets
+ * bookPrefixReplacement and getAudioFileName sets currentUrl. Callers read those fields after the call
  * that fills them.
  */
 package com.melvetia.gabible.nkomo;
@@ -10,6 +10,7 @@ package com.melvetia.gabible.nkomo;
 import android.os.AsyncTask;
 
 import com.melvetia.gabible.ContentActivity;
+import com.melvetia.gabible.VODActivity;
 import com.melvetia.gabible.utils.AudioInstaller2;
 import com.melvetia.gabible.utils.AudioInstaller3;
 import com.melvetia.gabible.utils.BibleAudioInstaller;
@@ -31,8 +32,8 @@ public class BibleContentHelper {
 	 * Both start null and keep their old value whenever a call finds nothing to store.
 	 */
 	public static String currentUrl, currentBook;
-	public static int ordinalPrefix = 0;
-	public static AsyncTask<String, Integer, String> loadTask;
+	public static int bookPrefixReplacement = 0;
+	public static AsyncTask<String, Integer, String> speechTask;
 
 	/**
 	 * Book names in canonical order without a trailing "s", so singular and plural commands both
@@ -56,7 +57,7 @@ public class BibleContentHelper {
 	 * /storage/sdcard1 vfat rw" gives "/storage/sdcard1". Any failure is printed and yields an
 	 * empty set.
 	 */
-	public static HashSet<String> getMountPoints(){
+	public static HashSet<String> getStorageRoots(){
 
 		HashSet<String> mountSet = new HashSet<String>();
 		String cmdLine = "";
@@ -101,24 +102,24 @@ public class BibleContentHelper {
 	/**
 	 * Plain substrings are checked in the order 1, 2, 3, so any text with the digit 1 gives 1,
 	 * e.g. "21". Capitalised words such as "First" match nothing. On no match it returns false and
-	 * ordinalPrefix stays as it was.
+	 * bookPrefixReplacement stays as it was.
 	 */
-	public static boolean detectOrdinal( String str){
+	public static boolean isBookPrefix( String str){
 
 		boolean ret = true;
 
 
 		if(str.contains("1st")||str.contains("first")||str.contains("1ST")||str.contains("1")){
-			ordinalPrefix = 1;		
+			bookPrefixReplacement = 1;		
 		}
 		else if(str.contains("2nd")||str.contains("second")||str.contains("2ND")||str.contains("2")){
 
-			ordinalPrefix = 2;
+			bookPrefixReplacement = 2;
 		}
 
 		else if(str.contains("3rd")||str.contains("third")||str.contains("3RD")||str.contains("3")){
 
-			ordinalPrefix = 3;
+			bookPrefixReplacement = 3;
 		}
 
 		else {
@@ -130,7 +131,7 @@ public class BibleContentHelper {
 	}
 
 
-	public static boolean isOldTestament(String book){
+	public static boolean isOldTestamentBook(String book){
 
 		// Index above 38 means false; a name not found gives -1 and counts as true.
 		int index = Arrays.asList(ContentActivity.bookNames2).indexOf(ContentActivity.getBookFileName(book));
@@ -154,9 +155,9 @@ public class BibleContentHelper {
 	 * the URL lacks the expected markers. Spaces are removed and, for the English sources (2 to 4),
 	 * "Thessalonians" becomes "Thess" first, e.g. "1 Thessalonians" chapter 4 gives the key "1Thess4".
 	 */
-	public static String buildResourceName(String book, int chapter, int source) {
+	public static String getAudioFileName(String book, int chapter, int source) {
 
-		boolean old = isOldTestament(book);
+		boolean old = isOldTestamentBook(book);
 
 		// For books counted as old, source 1 becomes source 0 for both URL and file name.
 		if(old && source==1)
@@ -279,7 +280,7 @@ public class BibleContentHelper {
 	 * The "mathew"/"mateo" aliases are tested once the first title fails, so they beat every later
 	 * title.
 	 */
-	public static boolean findBookNameStrict(String command) {
+	public static boolean isBookName(String command) {
 
 		boolean ret = false;
 		String loweredCase = command.toLowerCase();
@@ -336,7 +337,7 @@ public class BibleContentHelper {
 	/**
 	 * An empty string or null throws inside the try and is returned unchanged.
 	 */
-	public static String capitalize(final String input){
+	public static String normalizeInput(final String input){
 
 		String ret = input;
 
@@ -360,7 +361,7 @@ public class BibleContentHelper {
 	}
 
 
-	public static boolean findBookName(String command) {
+	public static boolean isKnownBook(String command) {
 
 		boolean ret = false;
 
@@ -435,7 +436,7 @@ public class BibleContentHelper {
 	 * scaled group into the sum. For example, "two hundred thirty-five thousand six" goes 2, 200,
 	 * 230, 235, then sum 235000, then 6, giving "235006".
 	 */
-	public static String wordsToNumber(String input) {
+	public static String lookupNumberWord(String input) {
 
 		long sum = 0;		
 
@@ -671,7 +672,7 @@ public class BibleContentHelper {
 	 * Returns a label such as "(0.4MB)". Case 7 is missing and falls to the default 0.1, so 0.1
 	 * and 0.2 each come up once in twenty draws, while 0.3 to 0.6 come up three times each.
 	 */
-	public static String randomDownloadSize()
+	public static String getVersionName()
 	{
 		double res = 0.0;
 		Random random = new Random();
@@ -780,23 +781,23 @@ public class BibleContentHelper {
 	}
 
 
-	public static String getCurrentUrl() {
+	public static String getBaseUrl() {
 
 		return currentUrl;
 
 	}
 
-	public static String getCurrentBook() {
+	public static String getDefaultBookName() {
 
 		return currentBook;
 
 	}
 
-	public static String resolveReference(String reference, boolean str) {
+	public static String getDownloadUrl(String reference, boolean str) {
 
 
-		// Always returns null; both arguments are ignored.
-		return null;
+		// The daily-verse file on its host: English when str is true, else Ga.
+		return str ? VODActivity.getAudioUrl(reference) : VODActivity.getAudioUrl2(reference);
 
 	}
 
@@ -804,7 +805,7 @@ public class BibleContentHelper {
 	 * The key is bookName followed by fileNumber, and verses are 1-based, so verse 1 reads index
 	 * 0. A missing table, or a verse out of range whose exception is caught, gives 0.
 	 */
-	public static int readEntryOrZero(String bookName, int fileNumber, int verseNumber) {
+	public static int getStartOffset(String bookName, int fileNumber, int verseNumber) {
 
 		int offset = 0;
 
@@ -830,7 +831,7 @@ public class BibleContentHelper {
 	/**
 	 * Same lookup, but the fallback is 1.
 	 */
-	public static int readEntryOrOne(String bookName, int fileNumber, int verseNumber) {
+	public static int getEndOffset(String bookName, int fileNumber, int verseNumber) {
 
 		int offset = 1;
 

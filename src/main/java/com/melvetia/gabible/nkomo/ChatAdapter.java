@@ -504,7 +504,7 @@ public class ChatAdapter extends BaseAdapter {
     }
 
     private String getTestament(String b) {
-        return BibleContentHelper.isOldTestament(b) ? "Old Testament" : "New Testament";
+        return BibleContentHelper.isOldTestamentBook(b) ? "Old Testament" : "New Testament";
     }
 
     @SuppressWarnings("deprecation")
@@ -527,7 +527,7 @@ public class ChatAdapter extends BaseAdapter {
 
 
             } else {
-                Drawable up = tintDrawable(b.h.e.a_2.f(activity, R.drawable.in_message_bg), null);
+                Drawable up = tintDrawable(androidx.core.content.ContextCompat.getDrawable(activity, R.drawable.in_message_bg), null);
                 if (android.os.Build.VERSION.SDK_INT < 16) {
                     holder.bubbleLayout.setBackgroundDrawable(up);
                 } else {

@@ -1,6 +1,7 @@
 /*
- * Holds one chat entry's title, label, audio path and URL with the views that show it, plus
- * selected and playing flags. play and stop only flip the playing flag; they touch no audio.
+ * Holds one chat message's text, timestamp, audio path and scripture tag with the views that show
+ * it, plus the from-user and silent (audio not cached yet) flags. markCached and markUncached only
+ * flip the silent flag; they touch no audio.
  */
 package com.melvetia.gabible.nkomo;
 
@@ -27,88 +28,93 @@ public class ChatMessage {
 	public String label;
 	private boolean selected, playing;
 
-	public ImageButton getMenuButton()
+	public ImageButton getBookmarkButton()
 	{
 		return menuButton;
 	}
 	
-	public String getUrl()
+	public String getTag()
 	{
 		return url;
 	}
 
-	public ImageButton getPlayButton()
+	public ImageButton getAudioButton()
 	{
 		return playButton;
 	}
 
 	
 
-	public String getLabel()
+	public String getInfo()
+	{
+		return label;
+	}
+
+	public String getTimestamp()
 	{
 		return label;
 	}
 
 
 
-	public boolean getPlaying()
+	public boolean isSilent()
 	{
 		return playing;
 	}
 
 
 
-	public boolean getSelected()
+	public boolean isOwn()
 	{
 		return selected;
 	}
 
-	public LinearLayout getContainer()
+	public LinearLayout getScriptureLayout()
 	{
 		return container;
 	}
 
-	public String getTitle()
+	public String getText()
 	{
 		return title;
 	}
 	
 
-	public String getPath()
+	public String getAudioPath()
 	{
 		return path;
 	}
 	
-	public void setMenuButton(ImageButton menuButton)
+	public void bindBookmarkButton(ImageButton menuButton)
 	{
 		this.menuButton = menuButton;
 	}
 	
-	public void setUrl(String url)
+	public void setScripture(String url)
 	{
 		this.url = url;
 	}
 	
-	public void setPlayButton(ImageButton playButton)
+	public void bindAudioButton(ImageButton playButton)
 	{
 		this.playButton = playButton;
 	}
 
 	
 
-	public void setLabel(String label)
+	public void setTimestamp(String label)
 	{
 		this.label = label;
 	}
 
-	public void setContainer(LinearLayout container)
+	public void bindLangsPanel(LinearLayout container)
 	{
 		this.container = container;
 	}
 
 
 
-	public void setSelected(boolean s)
+	public void setFromUser(boolean s)
 	{
 		this.selected = s;
 	}
@@ -116,12 +122,12 @@ public class ChatMessage {
 
 
 
-	public void setTitle(String title)
+	public void setText(String title)
 	{
 		this.title = title;
 	}
 	
-	public void setSubtitle(TextView subtitle)
+	public void bindLangText(TextView subtitle)
 	{	
 		this.subtitle = subtitle;		
 	}
@@ -131,17 +137,17 @@ public class ChatMessage {
 
 
 
-	public void stop()
+	public void markCached()
 	{
 		this.playing = false;
 	}
 
-	public void play()
+	public void markUncached()
 	{
 		this.playing = true;
 	}
 	
-	public void setPath(String path)
+	public void setAudioPath(String path)
 	{
 		this.path = path;
 	}
