@@ -23,6 +23,7 @@ import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.PurchasesUpdatedListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.melvetia.gabible.nkomo.ChatActivity;
 import com.melvetia.gabible.quiz.OptionsGrace;
 import com.melvetia.gabible.utils.AppUtils;
 import com.melvetia.gabible.utils.BookAdapter;
@@ -30,6 +31,7 @@ import com.melvetia.gabible.utils.BookmarkItem;
 import com.melvetia.gabible.utils.ColorItem;
 import com.melvetia.gabible.utils.DrawerMenuAdapter;
 import com.melvetia.gabible.utils.Feedback;
+import com.melvetia.gabible.utils.GoTo;
 import com.melvetia.gabible.utils.PremiumFlags;
 import com.melvetia.gabible.utils.ProverbCardView;
 import com.melvetia.gabible.utils.ProverbData;
@@ -133,6 +135,12 @@ public class BooksActivity extends Activity implements PurchasesUpdatedListener,
 		case "New Testament":
 			i = new Intent(this, BooksActivity.class).putExtra("testament", title);
 			finish();
+			break;
+		case "Go to":
+			i = new Intent(this, GoTo.class).putExtra("isDeep", "");
+			break;
+		case "Chat":
+			i = new Intent(this, ChatActivity.class);
 			break;
 		case "Games":
 			i = new Intent(this, OptionsGrace.class);

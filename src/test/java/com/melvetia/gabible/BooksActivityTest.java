@@ -87,6 +87,8 @@ public class BooksActivityTest {
     @Test
     public void drawerItemsOpenTheirTargets() {
         Map<String, String> targets = new LinkedHashMap<String, String>();
+        targets.put("Go to", com.melvetia.gabible.utils.GoTo.class.getName());
+        targets.put("Chat", com.melvetia.gabible.nkomo.ChatActivity.class.getName());
         targets.put("Games", com.melvetia.gabible.quiz.OptionsGrace.class.getName());
         targets.put("Search", SearchActivity.class.getName());
         targets.put("Recordings", RecordingsActivity.class.getName());
