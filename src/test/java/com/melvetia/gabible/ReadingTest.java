@@ -51,7 +51,7 @@ public class ReadingTest {
 
         String ga = page(start(ContentActivity.class, reader));
         assertTrue(ga, ga.contains("Yohane 3"));
-        assertTrue("the Ga text is decrypted", ga.contains("16. Nyqngmq wiemq, Yohane 3:16."));
+        assertTrue("the Ga text is decrypted", ga.contains("16. Nyqngmq wiemq ni ji 16."));
         assertTrue(ga.contains("<span class=\"yesu\">Yesu</span>"));
         assertTrue(ga.contains("font.TTF"));
     }
@@ -74,7 +74,7 @@ public class ReadingTest {
         first.findViewById(R.id.back).performClick();
         first.findViewById(R.id.next).performClick();
         assertEquals("Genesis 1", ((TextView) first.findViewById(R.id.book_title)).getText().toString());
-        assertTrue(page(first).contains("Nyqngmq wiemq, Jxnxsis 1:31."));
+        assertTrue(page(first).contains("31. Nyqngmq wiemq ni ji 31."));
     }
 
     @Test
