@@ -528,7 +528,7 @@ public class ChatActivity extends AppCompatActivity implements View.OnClickListe
 			@Override
 			public boolean onKey(View view, int keyCode, KeyEvent keyEvent) {
 
-				if (keyCode == KeyEvent.KEYCODE_ENTER || keyEvent.getAction() == KeyEvent.ACTION_DOWN) {
+				if (keyCode == KeyEvent.KEYCODE_ENTER && keyEvent.getAction() == KeyEvent.ACTION_DOWN) {
 
 					if (keyCode == KeyEvent.KEYCODE_BACK) {
 						return false;
@@ -1100,7 +1100,7 @@ public class ChatActivity extends AppCompatActivity implements View.OnClickListe
 					writer.append(tokens[i]);
 					writer.append(" ");
 				}
-				sQuery = sQuery.replace(query[0], writer.toString());
+				sQuery = sQuery.replaceFirst(java.util.regex.Pattern.quote(query[0]), writer.toString());
 			}
 
 			query = sQuery.split("\\s+");

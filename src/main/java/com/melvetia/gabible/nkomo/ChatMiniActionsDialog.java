@@ -156,8 +156,7 @@ public class ChatMiniActionsDialog extends Activity implements OnClickListener {
 
 		if (keyCode == KeyEvent.KEYCODE_BACK)
 		{	
-			result_intent.putExtra("prefAction", action);
-			this.setResult(RESULT_OK, result_intent);
+			// Back cancels like the cancel button: no action comes back
 			finish();				
 
 		}

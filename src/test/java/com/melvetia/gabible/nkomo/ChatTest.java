@@ -54,4 +54,12 @@ public class ChatTest {
         String niv = translate(chat, R.id.niv);
         assertTrue(niv, niv.contains("<em>16</em></strong> NIV sample text of our own."));
     }
+
+    @Test
+    public void aNumberedBookIsFound() {
+        ChatActivity chat = Robolectric.buildActivity(ChatActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        String reply = ask(chat, "1 John 1:9");
+        assertTrue(reply, reply.contains("1 John (1 Yohane) 1:9"));
+    }
 }
