@@ -1152,8 +1152,8 @@ public class BibleVerseCounts {
                 case 4: verseCount = "54"; break;
                 case 5: verseCount = "47"; break;
                 case 6: verseCount = "71"; break;
-                case 7: verseCount = "53*"; break;
-                case 8: verseCount = "59*"; break;
+                case 7: verseCount = "53"; break;
+                case 8: verseCount = "59"; break;
                 case 9: verseCount = "41"; break;
                 case 10: verseCount = "42"; break;
                 case 11: verseCount = "57"; break;
@@ -1188,7 +1188,7 @@ public class BibleVerseCounts {
                 case 16: verseCount = "40"; break;
                 case 17: verseCount = "34"; break;
                 case 18: verseCount = "28"; break;
-                case 19: verseCount = "40*"; break;
+                case 19: verseCount = "40"; break;
                 case 20: verseCount = "38"; break;
                 case 21: verseCount = "40"; break;
                 case 22: verseCount = "30"; break;
