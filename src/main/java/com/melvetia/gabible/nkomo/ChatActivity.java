@@ -800,7 +800,8 @@ public class ChatActivity extends AppCompatActivity implements View.OnClickListe
 					Toast.makeText(this, "Reading. Turn on sound below to listen", Toast.LENGTH_LONG).show();
 				}
 
-				fileDescriptor = new FileInputStream(audioFile).getFD();
+				// Ga chapters are stored encrypted: prepareAudioFile decrypts them
+				prepareAudioFile(audioFile, audioFile.getPath());
 				fileDescriptorAlt = fileDescriptor;
 				assetDescriptorAlt = null;
 
@@ -3600,15 +3601,8 @@ if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.Q)
 		}
 
 
-		if(downloadUrl==null||downloadUrl.equals(""))
-		{
-			if(!scripture.equals(""))
-			{
-				downloadUrl = prepareScripture(scripture);
-
-			}
-
-		}
+		// the URL of this message's own chapter, not the latest reply's
+		downloadUrl = prepareScripture(scripture);
 
 		if(downloadUrl==null || downloadUrl.equals(""))
 		{

@@ -99,6 +99,7 @@ public class ChatAdapter extends BaseAdapter {
     @Override
     public View getView(int position, View v, ViewGroup parent) {
         final ChatMessage message = getItem(position);
+        final ViewHolder holder; // this row's own, for its click listeners
         if (v == null) {
             v = inflater.inflate(R.layout.list_item_chat_message, null);
             holder = createViewHolder(v);
