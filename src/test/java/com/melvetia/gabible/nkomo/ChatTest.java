@@ -111,6 +111,91 @@ public class ChatTest {
         assertEquals("23", reader.getStringExtra("chapter"));
     }
 
+    /** Opens the actions dialog on the last message and answers it with an action. */
+    private static void act(ChatActivity chat, int action) {
+        int last = messages(chat).getAdapter().getCount() - 1;
+        row(chat, last).findViewById(R.id.txtMessage).performClick();
+        android.content.Intent dialog = shadowOf(chat).getNextStartedActivityForResult().intent;
+        shadowOf(chat).receiveResult(dialog, android.app.Activity.RESULT_OK, new android.content.Intent().putExtra("prefAction", action));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void theOtherActionsShareCopyNoteAndClear() {
+        org.robolectric.shadows.ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+        ChatActivity chat = Robolectric.buildActivity(ChatActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ask(chat, "John 3:16");
+        act(chat, 1);
+        android.content.Intent share = shadowOf(chat).getNextStartedActivity();
+        assertEquals(android.content.Intent.ACTION_CHOOSER, share.getAction());
+        act(chat, 2);
+        android.content.ClipboardManager clipboard =
+                (android.content.ClipboardManager) chat.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().contains("John (Yohane) 3:16"));
+        act(chat, 4);
+        com.melvetia.gabible.utils.UserDataStore store = new com.melvetia.gabible.utils.UserDataStore(chat);
+        store.openWritable();
+        android.database.Cursor notes = store.queryNotes();
+        assertEquals("added to the notes", 1, notes.getCount());
+        notes.close();
+        act(chat, 3);
+        org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()
+                .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        store.openWritable();
+        android.database.Cursor chats = store.queryChats();
+        assertEquals("cleared", 0, chats.getCount());
+        chats.close();
+        store.close();
+    }
+
+    @Test
+    public void aReferencePickedInGoToOrPassedInIsAnswered() {
+        ChatActivity chat = Robolectric.buildActivity(ChatActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        chat.findViewById(R.id.menu).performClick();
+        org.robolectric.shadows.ShadowActivity.IntentForResult goTo = shadowOf(chat).getNextStartedActivityForResult();
+        assertEquals(com.melvetia.gabible.utils.GoTo.class.getName(), goTo.intent.getComponent().getClassName());
+        assertEquals(2, goTo.requestCode);
+        shadowOf(chat).receiveResult(goTo.intent, android.app.Activity.RESULT_OK, new android.content.Intent()
+                .putExtra("book", "Psalms").putExtra("chap", "117").putExtra("verse", "1"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(lastReply(chat), lastReply(chat).contains("117:1"));
+
+        ChatActivity deep = Robolectric.buildActivity(ChatActivity.class, new android.content.Intent().putExtra("isDeep", "")
+                .putExtra("book", "Isaiah").putExtra("chap", "53").putExtra("verse", "5")).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(lastReply(deep), lastReply(deep).contains("53:5"));
+    }
+
+    @Test
+    public void nightModeMuteAndFullScreen() {
+        ChatActivity chat = Robolectric.buildActivity(ChatActivity.class).setup().get();
+        android.content.SharedPreferences prefs = android.preference.PreferenceManager.getDefaultSharedPreferences(chat);
+        boolean night = prefs.getBoolean("prefNightMode", false);
+        chat.findViewById(R.id.night_mode).performClick();
+        assertEquals(!night, prefs.getBoolean("prefNightMode", false));
+        android.widget.ImageButton sound = chat.findViewById(R.id.sound);
+        int before = shadowOf(sound.getDrawable()).getCreatedFromResId();
+        sound.performClick();
+        assertTrue("the sound button shows the other state", before != shadowOf(sound.getDrawable()).getCreatedFromResId());
+        prefs.edit().putBoolean("isDialogTheme", true).commit();
+        chat.findViewById(R.id.maximize).performClick();
+        assertEquals(false, prefs.getBoolean("isDialogTheme", true));
+        assertTrue(chat.isFinishing());
+    }
+
+    @Test
+    public void pastFiveHundredMessagesItOffersToClear() {
+        android.preference.PreferenceManager.getDefaultSharedPreferences(org.robolectric.RuntimeEnvironment.getApplication())
+                .edit().putInt("prefMsgCounter", 500).commit();
+        ChatActivity chat = Robolectric.buildActivity(ChatActivity.class).setup().get();
+        assertEquals("Clear chat history", shadowOf(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog())
+                .getTitle().toString());
+        assertEquals(0, android.preference.PreferenceManager.getDefaultSharedPreferences(chat).getInt("prefMsgCounter", -1));
+    }
+
     @Test
     public void aNumberedBookIsFound() {
         ChatActivity chat = Robolectric.buildActivity(ChatActivity.class).setup().get();
