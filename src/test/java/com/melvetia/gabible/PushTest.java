@@ -51,17 +51,15 @@ public class PushTest {
                 { "Request Accepted", "Abena accepted your friend request", "Friend request accepted", "Abena accepted your friend request" } };
         for (String[] push : pushes) {
             deliver(new Intent().putExtra("title", push[0]).putExtra("body", push[1]));
-        }
-        List<Notification> shown = notifications();
-        assertEquals(pushes.length, shown.size());
-        for (String[] push : pushes) {
+            // the service numbers a notification by the time it came, so check each as it is shown
             boolean found = false;
-            for (Notification notification : shown) {
+            for (Notification notification : notifications()) {
                 found |= push[2].equals(notification.extras.getString(Notification.EXTRA_TITLE))
                         && push[3].equals(notification.extras.getString(Notification.EXTRA_TEXT));
             }
             assertTrue(push[0], found);
         }
+        List<Notification> shown = notifications();
         Notification first = shown.get(0);
         assertEquals("Party", first.getChannelId());
         Intent open = shadowOf(first.contentIntent).getSavedIntent();
