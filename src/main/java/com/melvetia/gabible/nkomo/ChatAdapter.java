@@ -49,7 +49,6 @@ public class ChatAdapter extends BaseAdapter {
     private Activity activity;
     private ChatListener listener;
     AsyncTask<String, Integer, Void> bookmarkTask;
-    ViewHolder holder;
     String metadata;
     LayoutInflater inflater;
     Animation slideInAnimation;
