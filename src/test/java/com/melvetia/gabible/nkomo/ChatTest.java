@@ -203,4 +203,37 @@ public class ChatTest {
         String reply = ask(chat, "1 John 1:9");
         assertTrue(reply, reply.contains("1 John (1 Yohane) 1:9"));
     }
+
+    @Test
+    public void aBadReferenceGetsAHelpReply() {
+        ChatActivity chat = Robolectric.buildActivity(ChatActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        int before = messages(chat).getAdapter().getCount();
+        String reply = ask(chat, "Hezekiah 99:1");
+        assertEquals("the query and a reply", before + 2, messages(chat).getAdapter().getCount());
+        ChatMessage last = (ChatMessage) messages(chat).getAdapter().getItem(before + 1);
+        assertTrue("a plain reply, no scripture", !last.isOwn() && (last.getTag() == null || last.getTag().isEmpty()));
+    }
+
+    @Test
+    public void theAudioButtonDownloadsAndPlaysTheChapter() throws Exception {
+        audiohost.LocalAudioHost host = new audiohost.LocalAudioHost("target/audiohost.p12", "audiohost");
+        try {
+            org.robolectric.shadows.ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+            org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(
+                    source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(60000, 0));
+            ChatActivity chat = Robolectric.buildActivity(ChatActivity.class).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+            ask(chat, "John 3");
+            translate(chat, R.id.kjv);
+            int last = messages(chat).getAdapter().getCount() - 1;
+            ChatMessage reply = (ChatMessage) messages(chat).getAdapter().getItem(last);
+            row(chat, last).findViewById(R.id.audio_unavailable).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(reply.getAudioPath(), new java.io.File(reply.getAudioPath()).length() > 0);
+            assertTrue("the chapter plays", chat.isTrackPlaying(reply.getAudioPath()));
+        } finally {
+            host.stop();
+        }
+    }
 }
