@@ -2,10 +2,10 @@ package com.melvetia.gabible.social.data;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.p;
+import androidx.lifecycle.MutableLiveData;
 
-import c.c.b.e_2;
-import c.c.b.r;
+import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 import com.melvetia.gabible.social.data.remote.ApiError;
 import com.melvetia.gabible.social.data.remote.ApiService;
@@ -16,11 +16,11 @@ import com.melvetia.gabible.social.model.profile.ProfileResponse;
 import com.melvetia.gabible.social.model.reaction.ReactResponse;
 import com.melvetia.gabible.social.utils.SocialUtil;
 
-import g.d0;
+import okhttp3.MultipartBody;
 
-import j.d_2;
-import j.f_2;
-import j.u;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import java.io.IOException;
 import java.util.Map;
@@ -46,41 +46,41 @@ public class PostRepository {
     }
 
     //Approve piano post image
-    public LiveData<GeneralResponse> approvePianoPostImage(d0 body) {
+    public LiveData<GeneralResponse> approvePianoPostImage(MultipartBody body) {
 
-        final p<GeneralResponse> postUpload = new p<>();
+        final MutableLiveData<GeneralResponse> postUpload = new MutableLiveData<>();
 
-        apiService.approvePianoPostImage(body).s0(new f_2<GeneralResponse>() {
+        apiService.approvePianoPostImage(body).enqueue(new Callback<GeneralResponse>() {
 
             @Override
-            public void onResponse(d_2<GeneralResponse> call, u<GeneralResponse> res) {
+            public void onResponse(Call<GeneralResponse> call, Response<GeneralResponse> res) {
 
-                if (res.e()) {
+                if (res.isSuccessful()) {
 
-                    postUpload.j(res.a());
+                    postUpload.postValue(res.body());
                 } else {
-                    e_2 gson = new e_2();
+                    Gson gson = new Gson();
                     GeneralResponse generalResponse;
                     try {
-                        generalResponse = gson.i(res.d().k(), GeneralResponse.class);
+                        generalResponse = gson.fromJson(res.errorBody().string(), GeneralResponse.class);
 
                     } catch (IOException er) {
                         ApiError.ErrorMessage errorMsg = ApiError.getErrorFromException(er);
                         generalResponse = new GeneralResponse(errorMsg.message, errorMsg.status);
-                    } catch (r ex) {
+                    } catch (JsonParseException ex) {
                         ApiError.ErrorMessage errorMsg = ApiError.getErrorFromException(ex);
                         generalResponse = new GeneralResponse(errorMsg.message, errorMsg.status);
                     }
 
-                    postUpload.j(generalResponse);
+                    postUpload.postValue(generalResponse);
                 }
             }
 
             @Override
-            public void onFailure(d_2<GeneralResponse> call, Throwable t) {
+            public void onFailure(Call<GeneralResponse> call, Throwable t) {
                 ApiError.ErrorMessage errorMsg = ApiError.getErrorFromThrowable(t);
                 GeneralResponse response = new GeneralResponse(errorMsg.message, errorMsg.status);
-                postUpload.j(response);
+                postUpload.postValue(response);
             }
         });
 
@@ -88,41 +88,41 @@ public class PostRepository {
     }
 
     //Approve post image
-    public LiveData<GeneralResponse> approvePostImage(d0 body) {
+    public LiveData<GeneralResponse> approvePostImage(MultipartBody body) {
 
-        final p<GeneralResponse> postUpload = new p<>();
+        final MutableLiveData<GeneralResponse> postUpload = new MutableLiveData<>();
 
-        apiService.approvePostImage(body).s0(new f_2<GeneralResponse>() {
+        apiService.approvePostImage(body).enqueue(new Callback<GeneralResponse>() {
 
             @Override
-            public void onResponse(d_2<GeneralResponse> call, u<GeneralResponse> res) {
+            public void onResponse(Call<GeneralResponse> call, Response<GeneralResponse> res) {
 
-                if (res.e()) {
+                if (res.isSuccessful()) {
 
-                    postUpload.j(res.a());
+                    postUpload.postValue(res.body());
                 } else {
-                    e_2 gson = new e_2();
+                    Gson gson = new Gson();
                     GeneralResponse generalResponse;
                     try {
-                        generalResponse = gson.i(res.d().k(), GeneralResponse.class);
+                        generalResponse = gson.fromJson(res.errorBody().string(), GeneralResponse.class);
 
                     } catch (IOException er) {
                         ApiError.ErrorMessage errorMsg = ApiError.getErrorFromException(er);
                         generalResponse = new GeneralResponse(errorMsg.message, errorMsg.status);
-                    } catch (r ex) {
+                    } catch (JsonParseException ex) {
                         ApiError.ErrorMessage errorMsg = ApiError.getErrorFromException(ex);
                         generalResponse = new GeneralResponse(errorMsg.message, errorMsg.status);
                     }
 
-                    postUpload.j(generalResponse);
+                    postUpload.postValue(generalResponse);
                 }
             }
 
             @Override
-            public void onFailure(d_2<GeneralResponse> call, Throwable t) {
+            public void onFailure(Call<GeneralResponse> call, Throwable t) {
                 ApiError.ErrorMessage errorMsg = ApiError.getErrorFromThrowable(t);
                 GeneralResponse response = new GeneralResponse(errorMsg.message, errorMsg.status);
-                postUpload.j(response);
+                postUpload.postValue(response);
             }
         });
 
@@ -130,11 +130,11 @@ public class PostRepository {
     }
 
     //Approve profile or cover image
-    public LiveData<ProfileResponse> approveUserImage(d0 body, boolean isProfile) {
+    public LiveData<ProfileResponse> approveUserImage(MultipartBody body, boolean isProfile) {
 
-        final p<ProfileResponse> postUpload = new p<>();
+        final MutableLiveData<ProfileResponse> postUpload = new MutableLiveData<>();
 
-        d_2<ProfileResponse> call;
+        Call<ProfileResponse> call;
         if(isProfile)
         {
             call = apiService.approveProfileImage(body);
@@ -142,37 +142,37 @@ public class PostRepository {
             call = apiService.approveCoverImage(body);
         }
 
-        call.s0(new f_2<ProfileResponse>() {
+        call.enqueue(new Callback<ProfileResponse>() {
 
             @Override
-            public void onResponse(d_2<ProfileResponse> call, u<ProfileResponse> res) {
+            public void onResponse(Call<ProfileResponse> call, Response<ProfileResponse> res) {
 
-                if (res.e()) {
+                if (res.isSuccessful()) {
 
-                    postUpload.j(res.a());
+                    postUpload.postValue(res.body());
                 } else {
-                    e_2 gson = new e_2();
+                    Gson gson = new Gson();
                     ProfileResponse generalResponse;
                     try {
-                        generalResponse = gson.i(res.d().k(), ProfileResponse.class);
+                        generalResponse = gson.fromJson(res.errorBody().string(), ProfileResponse.class);
 
                     } catch (IOException er) {
                         ApiError.ErrorMessage errorMsg = ApiError.getErrorFromException(er);
                         generalResponse = new ProfileResponse(errorMsg.message, errorMsg.status);
-                    } catch (r ex) {
+                    } catch (JsonParseException ex) {
                         ApiError.ErrorMessage errorMsg = ApiError.getErrorFromException(ex);
                         generalResponse = new ProfileResponse(errorMsg.message, errorMsg.status);
                     }
 
-                    postUpload.j(generalResponse);
+                    postUpload.postValue(generalResponse);
                 }
             }
 
             @Override
-            public void onFailure(d_2<ProfileResponse> call, Throwable t) {
+            public void onFailure(Call<ProfileResponse> call, Throwable t) {
                 ApiError.ErrorMessage errorMsg = ApiError.getErrorFromThrowable(t);
                 ProfileResponse response = new ProfileResponse(errorMsg.message, errorMsg.status);
-                postUpload.j(response);
+                postUpload.postValue(response);
             }
         });
 
@@ -180,41 +180,41 @@ public class PostRepository {
     }
 
     //Delete comment
-    public LiveData<GeneralResponse> deleteComment(d0 body) {
+    public LiveData<GeneralResponse> deleteComment(MultipartBody body) {
 
-        final p<GeneralResponse> postUpload = new p<>();
+        final MutableLiveData<GeneralResponse> postUpload = new MutableLiveData<>();
 
-        apiService.deleteComment(body).s0(new f_2<GeneralResponse>() {
+        apiService.deleteComment(body).enqueue(new Callback<GeneralResponse>() {
 
             @Override
-            public void onResponse(d_2<GeneralResponse> call, u<GeneralResponse> res) {
+            public void onResponse(Call<GeneralResponse> call, Response<GeneralResponse> res) {
 
-                if (res.e()) {
+                if (res.isSuccessful()) {
 
-                    postUpload.j(res.a());
+                    postUpload.postValue(res.body());
                 } else {
-                    e_2 gson = new e_2();
+                    Gson gson = new Gson();
                     GeneralResponse generalResponse;
                     try {
-                        generalResponse = gson.i(res.d().k(), GeneralResponse.class);
+                        generalResponse = gson.fromJson(res.errorBody().string(), GeneralResponse.class);
 
                     } catch (IOException er) {
                         ApiError.ErrorMessage errorMsg = ApiError.getErrorFromException(er);
                         generalResponse = new GeneralResponse(errorMsg.message, errorMsg.status);
-                    } catch (r ex) {
+                    } catch (JsonParseException ex) {
                         ApiError.ErrorMessage errorMsg = ApiError.getErrorFromException(ex);
                         generalResponse = new GeneralResponse(errorMsg.message, errorMsg.status);
                     }
 
-                    postUpload.j(generalResponse);
+                    postUpload.postValue(generalResponse);
                 }
             }
 
             @Override
-            public void onFailure(d_2<GeneralResponse> call, Throwable t) {
+            public void onFailure(Call<GeneralResponse> call, Throwable t) {
                 ApiError.ErrorMessage errorMsg = ApiError.getErrorFromThrowable(t);
                 GeneralResponse response = new GeneralResponse(errorMsg.message, errorMsg.status);
-                postUpload.j(response);
+                postUpload.postValue(response);
             }
         });
 
@@ -222,41 +222,41 @@ public class PostRepository {
     }
 
     //Delete piano comment
-    public LiveData<GeneralResponse> deletePianoComment(d0 body) {
+    public LiveData<GeneralResponse> deletePianoComment(MultipartBody body) {
 
-        final p<GeneralResponse> postUpload = new p<>();
+        final MutableLiveData<GeneralResponse> postUpload = new MutableLiveData<>();
 
-        apiService.deletePianoComment(body).s0(new f_2<GeneralResponse>() {
+        apiService.deletePianoComment(body).enqueue(new Callback<GeneralResponse>() {
 
             @Override
-            public void onResponse(d_2<GeneralResponse> call, u<GeneralResponse> res) {
+            public void onResponse(Call<GeneralResponse> call, Response<GeneralResponse> res) {
 
-                if (res.e()) {
+                if (res.isSuccessful()) {
 
-                    postUpload.j(res.a());
+                    postUpload.postValue(res.body());
                 } else {
-                    e_2 gson = new e_2();
+                    Gson gson = new Gson();
                     GeneralResponse generalResponse;
                     try {
-                        generalResponse = gson.i(res.d().k(), GeneralResponse.class);
+                        generalResponse = gson.fromJson(res.errorBody().string(), GeneralResponse.class);
 
                     } catch (IOException er) {
                         ApiError.ErrorMessage errorMsg = ApiError.getErrorFromException(er);
                         generalResponse = new GeneralResponse(errorMsg.message, errorMsg.status);
-                    } catch (r ex) {
+                    } catch (JsonParseException ex) {
                         ApiError.ErrorMessage errorMsg = ApiError.getErrorFromException(ex);
                         generalResponse = new GeneralResponse(errorMsg.message, errorMsg.status);
                     }
 
-                    postUpload.j(generalResponse);
+                    postUpload.postValue(generalResponse);
                 }
             }
 
             @Override
-            public void onFailure(d_2<GeneralResponse> call, Throwable t) {
+            public void onFailure(Call<GeneralResponse> call, Throwable t) {
                 ApiError.ErrorMessage errorMsg = ApiError.getErrorFromThrowable(t);
                 GeneralResponse response = new GeneralResponse(errorMsg.message, errorMsg.status);
-                postUpload.j(response);
+                postUpload.postValue(response);
             }
         });
 
@@ -264,11 +264,11 @@ public class PostRepository {
     }
 
     //Piano delete post or image
-    public LiveData<GeneralResponse> deletePianoPost(d0 body, boolean isPost) {
+    public LiveData<GeneralResponse> deletePianoPost(MultipartBody body, boolean isPost) {
 
-        final p<GeneralResponse> postUpload = new p<>();
+        final MutableLiveData<GeneralResponse> postUpload = new MutableLiveData<>();
 
-        d_2<GeneralResponse> call;
+        Call<GeneralResponse> call;
         if(isPost)
         {
             call = apiService.deletePianoPost(body);
@@ -276,37 +276,37 @@ public class PostRepository {
             call = apiService.deletePianoPostImage(body);
         }
 
-        call.s0(new f_2<GeneralResponse>() {
+        call.enqueue(new Callback<GeneralResponse>() {
 
             @Override
-            public void onResponse(d_2<GeneralResponse> call, u<GeneralResponse> res) {
+            public void onResponse(Call<GeneralResponse> call, Response<GeneralResponse> res) {
 
-                if (res.e()) {
+                if (res.isSuccessful()) {
 
-                    postUpload.j(res.a());
+                    postUpload.postValue(res.body());
                 } else {
-                    e_2 gson = new e_2();
+                    Gson gson = new Gson();
                     GeneralResponse generalResponse;
                     try {
-                        generalResponse = gson.i(res.d().k(), GeneralResponse.class);
+                        generalResponse = gson.fromJson(res.errorBody().string(), GeneralResponse.class);
 
                     } catch (IOException er) {
                         ApiError.ErrorMessage errorMsg = ApiError.getErrorFromException(er);
                         generalResponse = new GeneralResponse(errorMsg.message, errorMsg.status);
-                    } catch (r ex) {
+                    } catch (JsonParseException ex) {
                         ApiError.ErrorMessage errorMsg = ApiError.getErrorFromException(ex);
                         generalResponse = new GeneralResponse(errorMsg.message, errorMsg.status);
                     }
 
-                    postUpload.j(generalResponse);
+                    postUpload.postValue(generalResponse);
                 }
             }
 
             @Override
-            public void onFailure(d_2<GeneralResponse> call, Throwable t) {
+            public void onFailure(Call<GeneralResponse> call, Throwable t) {
                 ApiError.ErrorMessage errorMsg = ApiError.getErrorFromThrowable(t);
                 GeneralResponse response = new GeneralResponse(errorMsg.message, errorMsg.status);
-                postUpload.j(response);
+                postUpload.postValue(response);
             }
         });
 
@@ -314,11 +314,11 @@ public class PostRepository {
     }
 
     //Delete post or image
-    public LiveData<GeneralResponse> deletePost(d0 body, boolean isPost) {
+    public LiveData<GeneralResponse> deletePost(MultipartBody body, boolean isPost) {
 
-        final p<GeneralResponse> postUpload = new p<>();
+        final MutableLiveData<GeneralResponse> postUpload = new MutableLiveData<>();
 
-        d_2<GeneralResponse> call;
+        Call<GeneralResponse> call;
         if(isPost)
         {
             call = apiService.deletePost(body);
@@ -326,37 +326,37 @@ public class PostRepository {
             call = apiService.deletePostImage(body);
         }
 
-        call.s0(new f_2<GeneralResponse>() {
+        call.enqueue(new Callback<GeneralResponse>() {
 
             @Override
-            public void onResponse(d_2<GeneralResponse> call, u<GeneralResponse> res) {
+            public void onResponse(Call<GeneralResponse> call, Response<GeneralResponse> res) {
 
-                if (res.e()) {
+                if (res.isSuccessful()) {
 
-                    postUpload.j(res.a());
+                    postUpload.postValue(res.body());
                 } else {
-                    e_2 gson = new e_2();
+                    Gson gson = new Gson();
                     GeneralResponse generalResponse;
                     try {
-                        generalResponse = gson.i(res.d().k(), GeneralResponse.class);
+                        generalResponse = gson.fromJson(res.errorBody().string(), GeneralResponse.class);
 
                     } catch (IOException er) {
                         ApiError.ErrorMessage errorMsg = ApiError.getErrorFromException(er);
                         generalResponse = new GeneralResponse(errorMsg.message, errorMsg.status);
-                    } catch (r ex) {
+                    } catch (JsonParseException ex) {
                         ApiError.ErrorMessage errorMsg = ApiError.getErrorFromException(ex);
                         generalResponse = new GeneralResponse(errorMsg.message, errorMsg.status);
                     }
 
-                    postUpload.j(generalResponse);
+                    postUpload.postValue(generalResponse);
                 }
             }
 
             @Override
-            public void onFailure(d_2<GeneralResponse> call, Throwable t) {
+            public void onFailure(Call<GeneralResponse> call, Throwable t) {
                 ApiError.ErrorMessage errorMsg = ApiError.getErrorFromThrowable(t);
                 GeneralResponse response = new GeneralResponse(errorMsg.message, errorMsg.status);
-                postUpload.j(response);
+                postUpload.postValue(response);
             }
         });
 
@@ -364,11 +364,11 @@ public class PostRepository {
     }
 
     //Delete profile or cover image
-    public LiveData<ProfileResponse> deleteUserImage(d0 body, boolean isProfile) {
+    public LiveData<ProfileResponse> deleteUserImage(MultipartBody body, boolean isProfile) {
 
-        final p<ProfileResponse> postUpload = new p<>();
+        final MutableLiveData<ProfileResponse> postUpload = new MutableLiveData<>();
 
-        d_2<ProfileResponse> call;
+        Call<ProfileResponse> call;
         if(isProfile)
         {
             call = apiService.deleteProfileImage(body);
@@ -376,37 +376,37 @@ public class PostRepository {
             call = apiService.deleteCoverImage(body);
         }
 
-        call.s0(new f_2<ProfileResponse>() {
+        call.enqueue(new Callback<ProfileResponse>() {
 
             @Override
-            public void onResponse(d_2<ProfileResponse> call, u<ProfileResponse> res) {
+            public void onResponse(Call<ProfileResponse> call, Response<ProfileResponse> res) {
 
-                if (res.e()) {
+                if (res.isSuccessful()) {
 
-                    postUpload.j(res.a());
+                    postUpload.postValue(res.body());
                 } else {
-                    e_2 gson = new e_2();
+                    Gson gson = new Gson();
                     ProfileResponse generalResponse;
                     try {
-                        generalResponse = gson.i(res.d().k(), ProfileResponse.class);
+                        generalResponse = gson.fromJson(res.errorBody().string(), ProfileResponse.class);
 
                     } catch (IOException er) {
                         ApiError.ErrorMessage errorMsg = ApiError.getErrorFromException(er);
                         generalResponse = new ProfileResponse(errorMsg.message, errorMsg.status);
-                    } catch (r ex) {
+                    } catch (JsonParseException ex) {
                         ApiError.ErrorMessage errorMsg = ApiError.getErrorFromException(ex);
                         generalResponse = new ProfileResponse(errorMsg.message, errorMsg.status);
                     }
 
-                    postUpload.j(generalResponse);
+                    postUpload.postValue(generalResponse);
                 }
             }
 
             @Override
-            public void onFailure(d_2<ProfileResponse> call, Throwable t) {
+            public void onFailure(Call<ProfileResponse> call, Throwable t) {
                 ApiError.ErrorMessage errorMsg = ApiError.getErrorFromThrowable(t);
                 ProfileResponse response = new ProfileResponse(errorMsg.message, errorMsg.status);
-                postUpload.j(response);
+                postUpload.postValue(response);
             }
         });
 
@@ -416,40 +416,40 @@ public class PostRepository {
     //Load piano recs countries
     public LiveData<PostRecResponse> getCountries() {
 
-        final p<PostRecResponse> posts = new p<>();
+        final MutableLiveData<PostRecResponse> posts = new MutableLiveData<>();
 
-        apiService.getPianoRecsCountries().s0(new f_2<PostRecResponse>() {
+        apiService.getPianoRecsCountries().enqueue(new Callback<PostRecResponse>() {
 
             @Override
-            public void onResponse(d_2<PostRecResponse> call, u<PostRecResponse> res) {
+            public void onResponse(Call<PostRecResponse> call, Response<PostRecResponse> res) {
 
-                if (res.e()) {
+                if (res.isSuccessful()) {
 
-                    posts.j(res.a());
+                    posts.postValue(res.body());
 
                 } else {
-                    e_2 gson = new e_2();
+                    Gson gson = new Gson();
                     PostRecResponse postResponse;
                     try {
-                        postResponse = gson.i(res.d().k(), PostRecResponse.class);
+                        postResponse = gson.fromJson(res.errorBody().string(), PostRecResponse.class);
 
                     } catch (IOException er) {
                         ApiError.ErrorMessage errorMsg = ApiError.getErrorFromException(er);
                         postResponse = new PostRecResponse(errorMsg.message, errorMsg.status);
-                    } catch (r ex) {
+                    } catch (JsonParseException ex) {
                         ApiError.ErrorMessage errorMsg = ApiError.getErrorFromException(ex);
                         postResponse = new PostRecResponse(errorMsg.message, errorMsg.status);
                     }
 
-                    posts.j(postResponse);
+                    posts.postValue(postResponse);
                 }
             }
 
             @Override
-            public void onFailure(d_2<PostRecResponse> call, Throwable t) {
+            public void onFailure(Call<PostRecResponse> call, Throwable t) {
                 ApiError.ErrorMessage errorMsg = ApiError.getErrorFromThrowable(t);
                 PostRecResponse response = new PostRecResponse(errorMsg.message, errorMsg.status);
-                posts.j(response);
+                posts.postValue(response);
             }
         });
 
@@ -459,40 +459,40 @@ public class PostRepository {
     //Get version info
     public LiveData<GeneralResponse> fetchVersionInfo() {
 
-        final p<GeneralResponse> userInfo = new p<>();
+        final MutableLiveData<GeneralResponse> userInfo = new MutableLiveData<>();
 
-        apiService.fetchVersionInfoGabible().s0(new f_2<GeneralResponse>() {
+        apiService.fetchVersionInfoGabible().enqueue(new Callback<GeneralResponse>() {
 
             @Override
-            public void onResponse(d_2<GeneralResponse> call, u<GeneralResponse> res) {
+            public void onResponse(Call<GeneralResponse> call, Response<GeneralResponse> res) {
 
-                if (res.e()) {
+                if (res.isSuccessful()) {
 
-                    userInfo.j(res.a());
+                    userInfo.postValue(res.body());
 
                 } else {
-                    e_2 gson = new e_2();
+                    Gson gson = new Gson();
                     GeneralResponse loginResponse;
                     try {
-                        loginResponse = gson.i(res.d().k(), GeneralResponse.class);
+                        loginResponse = gson.fromJson(res.errorBody().string(), GeneralResponse.class);
 
                     } catch (IOException er) {
                         ApiError.ErrorMessage errorMsg = ApiError.getErrorFromException(er);
                         loginResponse = new GeneralResponse(errorMsg.message, errorMsg.status);
-                    } catch (r ex) {
+                    } catch (JsonParseException ex) {
                         ApiError.ErrorMessage errorMsg = ApiError.getErrorFromException(ex);
                         loginResponse = new GeneralResponse(errorMsg.message, errorMsg.status);
                     }
 
-                    userInfo.j(loginResponse);
+                    userInfo.postValue(loginResponse);
                 }
             }
 
             @Override
-            public void onFailure(d_2<GeneralResponse> call, Throwable t) {
+            public void onFailure(Call<GeneralResponse> call, Throwable t) {
                 ApiError.ErrorMessage errorMsg = ApiError.getErrorFromThrowable(t);
                 GeneralResponse response = new GeneralResponse(errorMsg.message, errorMsg.status);
-                userInfo.j(response);
+                userInfo.postValue(response);
             }
         });
 
@@ -502,40 +502,40 @@ public class PostRepository {
     //Get Admin post
     public LiveData<PostResponse> getNewsAdmin(Map<String, String> map) {
 
-        final p<PostResponse> posts = new p<>();
+        final MutableLiveData<PostResponse> posts = new MutableLiveData<>();
 
-        apiService.getNewsAdmin(map).s0(new f_2<PostResponse>() {
+        apiService.getNewsAdmin(map).enqueue(new Callback<PostResponse>() {
 
             @Override
-            public void onResponse(d_2<PostResponse> call, u<PostResponse> res) {
+            public void onResponse(Call<PostResponse> call, Response<PostResponse> res) {
 
-                if (res.e()) {
+                if (res.isSuccessful()) {
 
-                    posts.j(res.a());
+                    posts.postValue(res.body());
 
                 } else {
-                    e_2 gson = new e_2();
+                    Gson gson = new Gson();
                     PostResponse postResponse;
                     try {
-                        postResponse = gson.i(res.d().k(), PostResponse.class);
+                        postResponse = gson.fromJson(res.errorBody().string(), PostResponse.class);
 
                     } catch (IOException er) {
                         ApiError.ErrorMessage errorMsg = ApiError.getErrorFromException(er);
                         postResponse = new PostResponse(errorMsg.message, errorMsg.status);
-                    } catch (r ex) {
+                    } catch (JsonParseException ex) {
                         ApiError.ErrorMessage errorMsg = ApiError.getErrorFromException(ex);
                         postResponse = new PostResponse(errorMsg.message, errorMsg.status);
                     }
 
-                    posts.j(postResponse);
+                    posts.postValue(postResponse);
                 }
             }
 
             @Override
-            public void onFailure(d_2<PostResponse> call, Throwable t) {
+            public void onFailure(Call<PostResponse> call, Throwable t) {
                 ApiError.ErrorMessage errorMsg = ApiError.getErrorFromThrowable(t);
                 PostResponse response = new PostResponse(errorMsg.message, errorMsg.status);
-                posts.j(response);
+                posts.postValue(response);
             }
         });
 
@@ -545,40 +545,40 @@ public class PostRepository {
     //Get news feed
     public LiveData<PostResponse> getNewsFeed(Map<String, String> map) {
 
-        final p<PostResponse> posts = new p<>();
+        final MutableLiveData<PostResponse> posts = new MutableLiveData<>();
 
-        apiService.getNewsFeed(map).s0(new f_2<PostResponse>() {
+        apiService.getNewsFeed(map).enqueue(new Callback<PostResponse>() {
 
             @Override
-            public void onResponse(d_2<PostResponse> call, u<PostResponse> res) {
+            public void onResponse(Call<PostResponse> call, Response<PostResponse> res) {
 
-                if (res.e()) {
+                if (res.isSuccessful()) {
 
-                    posts.j(res.a());
+                    posts.postValue(res.body());
 
                 } else {
-                    e_2 gson = new e_2();
+                    Gson gson = new Gson();
                     PostResponse postResponse;
                     try {
-                        postResponse = gson.i(res.d().k(), PostResponse.class);
+                        postResponse = gson.fromJson(res.errorBody().string(), PostResponse.class);
 
                     } catch (IOException er) {
                         ApiError.ErrorMessage errorMsg = ApiError.getErrorFromException(er);
                         postResponse = new PostResponse(errorMsg.message, errorMsg.status);
-                    } catch (r ex) {
+                    } catch (JsonParseException ex) {
                         ApiError.ErrorMessage errorMsg = ApiError.getErrorFromException(ex);
                         postResponse = new PostResponse(errorMsg.message, errorMsg.status);
                     }
 
-                    posts.j(postResponse);
+                    posts.postValue(postResponse);
                 }
             }
 
             @Override
-            public void onFailure(d_2<PostResponse> call, Throwable t) {
+            public void onFailure(Call<PostResponse> call, Throwable t) {
                 ApiError.ErrorMessage errorMsg = ApiError.getErrorFromThrowable(t);
                 PostResponse response = new PostResponse(errorMsg.message, errorMsg.status);
-                posts.j(response);
+                posts.postValue(response);
             }
         });
 
@@ -588,9 +588,9 @@ public class PostRepository {
     //Get feed from rest api; pageType 0 recs, 1 top views, 2 nearby, 3 top reactions
     public LiveData<PostRecResponse> getPianoNewsFeed(Map<String, String> map, int pageType, String type) {
 
-        final p<PostRecResponse> postsRecs = new p<>();
+        final MutableLiveData<PostRecResponse> postsRecs = new MutableLiveData<>();
 
-        d_2<PostRecResponse> call = null;
+        Call<PostRecResponse> call = null;
         switch (pageType) {
             case 0:
                 if (type.equals("all")) {
@@ -624,39 +624,39 @@ public class PostRepository {
 
         }
 
-        call.s0(new f_2<PostRecResponse>() {
+        call.enqueue(new Callback<PostRecResponse>() {
 
             @Override
-            public void onResponse(d_2<PostRecResponse> call, u<PostRecResponse> res) {
+            public void onResponse(Call<PostRecResponse> call, Response<PostRecResponse> res) {
 
-                if (res.e()) {
+                if (res.isSuccessful()) {
 
-                    postsRecs.j(res.a());
+                    postsRecs.postValue(res.body());
                 } else {
-                    e_2 gson = new e_2();
+                    Gson gson = new Gson();
                     PostRecResponse waylessResponse;
                     try {
-                        waylessResponse = gson.i(res.d().k(), PostRecResponse.class);
+                        waylessResponse = gson.fromJson(res.errorBody().string(), PostRecResponse.class);
 
                     } catch (IOException er) {
                         ApiError.ErrorMessage errorMsg = ApiError.getErrorFromException(er);
                         waylessResponse = new PostRecResponse(errorMsg.message, errorMsg.status);
-                    } catch (r ex) {
+                    } catch (JsonParseException ex) {
                         ApiError.ErrorMessage errorMsg = ApiError.getErrorFromException(ex);
 
                         waylessResponse = new PostRecResponse(errorMsg.message, errorMsg.status);
                     }
 
-                    postsRecs.j(waylessResponse);
+                    postsRecs.postValue(waylessResponse);
                 }
             }
 
             @Override
-            public void onFailure(d_2<PostRecResponse> call, Throwable t) {
+            public void onFailure(Call<PostRecResponse> call, Throwable t) {
 
                 ApiError.ErrorMessage errorMsg = ApiError.getErrorFromThrowable(t);
                 PostRecResponse response = new PostRecResponse(errorMsg.message, errorMsg.status);
-                postsRecs.j(response);
+                postsRecs.postValue(response);
             }
         });
         return postsRecs;
@@ -665,40 +665,40 @@ public class PostRepository {
     //Profile piano posts
     public LiveData<PostRecResponse> getPianoProfilePosts(Map<String, String> map) {
 
-        final p<PostRecResponse> posts = new p<>();
+        final MutableLiveData<PostRecResponse> posts = new MutableLiveData<>();
 
-        apiService.loadProfilePianoRecs(map).s0(new f_2<PostRecResponse>() {
+        apiService.loadProfilePianoRecs(map).enqueue(new Callback<PostRecResponse>() {
 
             @Override
-            public void onResponse(d_2<PostRecResponse> call, u<PostRecResponse> res) {
+            public void onResponse(Call<PostRecResponse> call, Response<PostRecResponse> res) {
 
-                if (res.e()) {
+                if (res.isSuccessful()) {
 
-                    posts.j(res.a());
+                    posts.postValue(res.body());
 
                 } else {
-                    e_2 gson = new e_2();
+                    Gson gson = new Gson();
                     PostRecResponse postResponse;
                     try {
-                        postResponse = gson.i(res.d().k(), PostRecResponse.class);
+                        postResponse = gson.fromJson(res.errorBody().string(), PostRecResponse.class);
 
                     } catch (IOException er) {
                         ApiError.ErrorMessage errorMsg = ApiError.getErrorFromException(er);
                         postResponse = new PostRecResponse(errorMsg.message, errorMsg.status);
-                    } catch (r ex) {
+                    } catch (JsonParseException ex) {
                         ApiError.ErrorMessage errorMsg = ApiError.getErrorFromException(ex);
                         postResponse = new PostRecResponse(errorMsg.message, errorMsg.status);
                     }
 
-                    posts.j(postResponse);
+                    posts.postValue(postResponse);
                 }
             }
 
             @Override
-            public void onFailure(d_2<PostRecResponse> call, Throwable t) {
+            public void onFailure(Call<PostRecResponse> call, Throwable t) {
                 ApiError.ErrorMessage errorMsg = ApiError.getErrorFromThrowable(t);
                 PostRecResponse response = new PostRecResponse(errorMsg.message, errorMsg.status);
-                posts.j(response);
+                posts.postValue(response);
             }
         });
 
@@ -708,39 +708,39 @@ public class PostRepository {
     //Profile piano recs
     public LiveData<PostRecResponse> getProfilePianoRecs(Map<String, String> map) {
 
-        final p<PostRecResponse> postsRecs = new p<>();
+        final MutableLiveData<PostRecResponse> postsRecs = new MutableLiveData<>();
 
-        apiService.loadProfilePianoRecs(map).s0(new f_2<PostRecResponse>() {
+        apiService.loadProfilePianoRecs(map).enqueue(new Callback<PostRecResponse>() {
 
             @Override
-            public void onResponse(d_2<PostRecResponse> call, u<PostRecResponse> res) {
+            public void onResponse(Call<PostRecResponse> call, Response<PostRecResponse> res) {
 
-                if (res.e()) {
+                if (res.isSuccessful()) {
 
-                    postsRecs.j(res.a());
+                    postsRecs.postValue(res.body());
                 } else {
-                    e_2 gson = new e_2();
+                    Gson gson = new Gson();
                     PostRecResponse waylessResponse;
                     try {
-                        waylessResponse = gson.i(res.d().k(), PostRecResponse.class);
+                        waylessResponse = gson.fromJson(res.errorBody().string(), PostRecResponse.class);
 
                     } catch (IOException er) {
                         ApiError.ErrorMessage errorMsg = ApiError.getErrorFromException(er);
                         waylessResponse = new PostRecResponse(errorMsg.message, errorMsg.status);
-                    } catch (r ex) {
+                    } catch (JsonParseException ex) {
                         ApiError.ErrorMessage errorMsg = ApiError.getErrorFromException(ex);
                         waylessResponse = new PostRecResponse(errorMsg.message, errorMsg.status);
                     }
 
-                    postsRecs.j(waylessResponse);
+                    postsRecs.postValue(waylessResponse);
                 }
             }
 
             @Override
-            public void onFailure(d_2<PostRecResponse> call, Throwable t) {
+            public void onFailure(Call<PostRecResponse> call, Throwable t) {
                 ApiError.ErrorMessage errorMsg = ApiError.getErrorFromThrowable(t);
                 PostRecResponse response = new PostRecResponse(errorMsg.message, errorMsg.status);
-                postsRecs.j(response);
+                postsRecs.postValue(response);
             }
         });
 
@@ -750,39 +750,39 @@ public class PostRepository {
     //Load profile posts
     public LiveData<PostResponse> getProfilePosts(Map<String, String> map) {
 
-        final p<PostResponse> posts = new p<>();
+        final MutableLiveData<PostResponse> posts = new MutableLiveData<>();
 
-        apiService.loadProfilePosts(map).s0(new f_2<PostResponse>() {
+        apiService.loadProfilePosts(map).enqueue(new Callback<PostResponse>() {
 
             @Override
-            public void onResponse(d_2<PostResponse> call, u<PostResponse> res) {
+            public void onResponse(Call<PostResponse> call, Response<PostResponse> res) {
 
-                if (res.e()) {
+                if (res.isSuccessful()) {
 
-                    posts.j(res.a());
+                    posts.postValue(res.body());
                 } else {
-                    e_2 gson = new e_2();
+                    Gson gson = new Gson();
                     PostResponse generalResponse;
                     try {
-                        generalResponse = gson.i(res.d().k(), PostResponse.class);
+                        generalResponse = gson.fromJson(res.errorBody().string(), PostResponse.class);
 
                     } catch (IOException er) {
                         ApiError.ErrorMessage errorMsg = ApiError.getErrorFromException(er);
                         generalResponse = new PostResponse(errorMsg.message, errorMsg.status);
-                    } catch (r ex) {
+                    } catch (JsonParseException ex) {
                         ApiError.ErrorMessage errorMsg = ApiError.getErrorFromException(ex);
                         generalResponse = new PostResponse(errorMsg.message, errorMsg.status);
                     }
 
-                    posts.j(generalResponse);
+                    posts.postValue(generalResponse);
                 }
             }
 
             @Override
-            public void onFailure(d_2<PostResponse> call, Throwable t) {
+            public void onFailure(Call<PostResponse> call, Throwable t) {
                 ApiError.ErrorMessage errorMsg = ApiError.getErrorFromThrowable(t);
                 PostResponse response = new PostResponse(errorMsg.message, errorMsg.status);
-                posts.j(response);
+                posts.postValue(response);
             }
         });
 
@@ -792,39 +792,39 @@ public class PostRepository {
     //Perform reaction on post
     public LiveData<ReactResponse> performReaction(SocialUtil.PerformReaction action) {
 
-        final p<ReactResponse> posts = new p<>();
+        final MutableLiveData<ReactResponse> posts = new MutableLiveData<>();
 
-        apiService.performReaction(action).s0(new f_2<ReactResponse>() {
+        apiService.performReaction(action).enqueue(new Callback<ReactResponse>() {
 
             @Override
-            public void onResponse(d_2<ReactResponse> call, u<ReactResponse> res) {
+            public void onResponse(Call<ReactResponse> call, Response<ReactResponse> res) {
 
-                if (res.e()) {
+                if (res.isSuccessful()) {
 
-                    posts.j(res.a());
+                    posts.postValue(res.body());
                 } else {
-                    e_2 gson = new e_2();
+                    Gson gson = new Gson();
                     ReactResponse likeResponse;
                     try {
-                        likeResponse = gson.i(res.d().k(), ReactResponse.class);
+                        likeResponse = gson.fromJson(res.errorBody().string(), ReactResponse.class);
 
                     } catch (IOException er) {
                         ApiError.ErrorMessage errorMsg = ApiError.getErrorFromException(er);
                         likeResponse = new ReactResponse(errorMsg.message, errorMsg.status);
-                    } catch (r ex) {
+                    } catch (JsonParseException ex) {
                         ApiError.ErrorMessage errorMsg = ApiError.getErrorFromException(ex);
                         likeResponse = new ReactResponse(errorMsg.message, errorMsg.status);
                     }
 
-                    posts.j(likeResponse);
+                    posts.postValue(likeResponse);
                 }
             }
 
             @Override
-            public void onFailure(d_2<ReactResponse> call, Throwable t) {
+            public void onFailure(Call<ReactResponse> call, Throwable t) {
                 ApiError.ErrorMessage errorMsg = ApiError.getErrorFromThrowable(t);
                 ReactResponse response = new ReactResponse(errorMsg.message, errorMsg.status);
-                posts.j(response);
+                posts.postValue(response);
             }
         });
 
@@ -834,40 +834,40 @@ public class PostRepository {
     //Post detail viewing
     public LiveData<PostResponse> postDetail(Map<String, String> map) {
 
-        final p<PostResponse> posts = new p<>();
+        final MutableLiveData<PostResponse> posts = new MutableLiveData<>();
 
-        apiService.postDetail(map).s0(new f_2<PostResponse>() {
+        apiService.postDetail(map).enqueue(new Callback<PostResponse>() {
 
             @Override
-            public void onResponse(d_2<PostResponse> call, u<PostResponse> res) {
+            public void onResponse(Call<PostResponse> call, Response<PostResponse> res) {
 
-                if (res.e()) {
+                if (res.isSuccessful()) {
 
-                    posts.j(res.a());
+                    posts.postValue(res.body());
 
                 } else {
-                    e_2 gson = new e_2();
+                    Gson gson = new Gson();
                     PostResponse postResponse;
                     try {
-                        postResponse = gson.i(res.d().k(), PostResponse.class);
+                        postResponse = gson.fromJson(res.errorBody().string(), PostResponse.class);
 
                     } catch (IOException er) {
                         ApiError.ErrorMessage errorMsg = ApiError.getErrorFromException(er);
                         postResponse = new PostResponse(errorMsg.message, errorMsg.status);
-                    } catch (r ex) {
+                    } catch (JsonParseException ex) {
                         ApiError.ErrorMessage errorMsg = ApiError.getErrorFromException(ex);
                         postResponse = new PostResponse(errorMsg.message, errorMsg.status);
                     }
 
-                    posts.j(postResponse);
+                    posts.postValue(postResponse);
                 }
             }
 
             @Override
-            public void onFailure(d_2<PostResponse> call, Throwable t) {
+            public void onFailure(Call<PostResponse> call, Throwable t) {
                 ApiError.ErrorMessage errorMsg = ApiError.getErrorFromThrowable(t);
                 PostResponse response = new PostResponse(errorMsg.message, errorMsg.status);
-                posts.j(response);
+                posts.postValue(response);
             }
         });
 
@@ -877,40 +877,40 @@ public class PostRepository {
     //Piano detail viewing
     public LiveData<PostRecResponse> postPianoDetail(Map<String, String> map) {
 
-        final p<PostRecResponse> posts = new p<>();
+        final MutableLiveData<PostRecResponse> posts = new MutableLiveData<>();
 
-        apiService.postPianoDetail(map).s0(new f_2<PostRecResponse>() {
+        apiService.postPianoDetail(map).enqueue(new Callback<PostRecResponse>() {
 
             @Override
-            public void onResponse(d_2<PostRecResponse> call, u<PostRecResponse> res) {
+            public void onResponse(Call<PostRecResponse> call, Response<PostRecResponse> res) {
 
-                if (res.e()) {
+                if (res.isSuccessful()) {
 
-                    posts.j(res.a());
+                    posts.postValue(res.body());
 
                 } else {
-                    e_2 gson = new e_2();
+                    Gson gson = new Gson();
                     PostRecResponse postResponse;
                     try {
-                        postResponse = gson.i(res.d().k(), PostRecResponse.class);
+                        postResponse = gson.fromJson(res.errorBody().string(), PostRecResponse.class);
 
                     } catch (IOException er) {
                         ApiError.ErrorMessage errorMsg = ApiError.getErrorFromException(er);
                         postResponse = new PostRecResponse(errorMsg.message, errorMsg.status);
-                    } catch (r ex) {
+                    } catch (JsonParseException ex) {
                         ApiError.ErrorMessage errorMsg = ApiError.getErrorFromException(ex);
                         postResponse = new PostRecResponse(errorMsg.message, errorMsg.status);
                     }
 
-                    posts.j(postResponse);
+                    posts.postValue(postResponse);
                 }
             }
 
             @Override
-            public void onFailure(d_2<PostRecResponse> call, Throwable t) {
+            public void onFailure(Call<PostRecResponse> call, Throwable t) {
                 ApiError.ErrorMessage errorMsg = ApiError.getErrorFromThrowable(t);
                 PostRecResponse response = new PostRecResponse(errorMsg.message, errorMsg.status);
-                posts.j(response);
+                posts.postValue(response);
             }
         });
 
@@ -918,41 +918,41 @@ public class PostRepository {
     }
 
     //Update username
-    public LiveData<GeneralResponse> updateUsername(d0 body) {
+    public LiveData<GeneralResponse> updateUsername(MultipartBody body) {
 
-        final p<GeneralResponse> postUpload = new p<>();
+        final MutableLiveData<GeneralResponse> postUpload = new MutableLiveData<>();
 
-        apiService.updateUsername(body).s0(new f_2<GeneralResponse>() {
+        apiService.updateUsername(body).enqueue(new Callback<GeneralResponse>() {
 
             @Override
-            public void onResponse(d_2<GeneralResponse> call, u<GeneralResponse> res) {
+            public void onResponse(Call<GeneralResponse> call, Response<GeneralResponse> res) {
 
-                if (res.e()) {
+                if (res.isSuccessful()) {
 
-                    postUpload.j(res.a());
+                    postUpload.postValue(res.body());
                 } else {
-                    e_2 gson = new e_2();
+                    Gson gson = new Gson();
                     GeneralResponse generalResponse;
                     try {
-                        generalResponse = gson.i(res.d().k(), GeneralResponse.class);
+                        generalResponse = gson.fromJson(res.errorBody().string(), GeneralResponse.class);
 
                     } catch (IOException er) {
                         ApiError.ErrorMessage errorMsg = ApiError.getErrorFromException(er);
                         generalResponse = new GeneralResponse(errorMsg.message, errorMsg.status);
-                    } catch (r ex) {
+                    } catch (JsonParseException ex) {
                         ApiError.ErrorMessage errorMsg = ApiError.getErrorFromException(ex);
                         generalResponse = new GeneralResponse(errorMsg.message, errorMsg.status);
                     }
 
-                    postUpload.j(generalResponse);
+                    postUpload.postValue(generalResponse);
                 }
             }
 
             @Override
-            public void onFailure(d_2<GeneralResponse> call, Throwable t) {
+            public void onFailure(Call<GeneralResponse> call, Throwable t) {
                 ApiError.ErrorMessage errorMsg = ApiError.getErrorFromThrowable(t);
                 GeneralResponse response = new GeneralResponse(errorMsg.message, errorMsg.status);
-                postUpload.j(response);
+                postUpload.postValue(response);
             }
         });
 
@@ -960,41 +960,41 @@ public class PostRepository {
     }
 
     //Piano upload post
-    public LiveData<GeneralResponse> uploadPianoRec(d0 body) {
+    public LiveData<GeneralResponse> uploadPianoRec(MultipartBody body) {
 
-        final p<GeneralResponse> postUpload = new p<>();
+        final MutableLiveData<GeneralResponse> postUpload = new MutableLiveData<>();
 
-        apiService.uploadPianoRec(body).s0(new f_2<GeneralResponse>() {
+        apiService.uploadPianoRec(body).enqueue(new Callback<GeneralResponse>() {
 
             @Override
-            public void onResponse(d_2<GeneralResponse> call, u<GeneralResponse> res) {
+            public void onResponse(Call<GeneralResponse> call, Response<GeneralResponse> res) {
 
-                if (res.e()) {
+                if (res.isSuccessful()) {
 
-                    postUpload.j(res.a());
+                    postUpload.postValue(res.body());
                 } else {
-                    e_2 gson = new e_2();
+                    Gson gson = new Gson();
                     GeneralResponse generalResponse;
                     try {
-                        generalResponse = gson.i(res.d().k(), GeneralResponse.class);
+                        generalResponse = gson.fromJson(res.errorBody().string(), GeneralResponse.class);
 
                     } catch (IOException er) {
                         ApiError.ErrorMessage errorMsg = ApiError.getErrorFromException(er);
                         generalResponse = new GeneralResponse(errorMsg.message, errorMsg.status);
-                    } catch (r ex) {
+                    } catch (JsonParseException ex) {
                         ApiError.ErrorMessage errorMsg = ApiError.getErrorFromException(ex);
                         generalResponse = new GeneralResponse(errorMsg.message, errorMsg.status);
                     }
 
-                    postUpload.j(generalResponse);
+                    postUpload.postValue(generalResponse);
                 }
             }
 
             @Override
-            public void onFailure(d_2<GeneralResponse> call, Throwable t) {
+            public void onFailure(Call<GeneralResponse> call, Throwable t) {
                 ApiError.ErrorMessage errorMsg = ApiError.getErrorFromThrowable(t);
                 GeneralResponse response = new GeneralResponse(errorMsg.message, errorMsg.status);
-                postUpload.j(response);
+                postUpload.postValue(response);
             }
         });
 
@@ -1002,11 +1002,11 @@ public class PostRepository {
     }
 
     //Upload post or image
-    public LiveData<GeneralResponse> uploadPost(d0 body, Boolean isImage) {
+    public LiveData<GeneralResponse> uploadPost(MultipartBody body, Boolean isImage) {
 
-        final p<GeneralResponse> postUpload = new p<>();
+        final MutableLiveData<GeneralResponse> postUpload = new MutableLiveData<>();
 
-        d_2<GeneralResponse> call;
+        Call<GeneralResponse> call;
         if(isImage)
         {
             call = apiService.uploadImage(body);
@@ -1014,37 +1014,37 @@ public class PostRepository {
             call = apiService.uploadPost(body);
         }
 
-        call.s0(new f_2<GeneralResponse>() {
+        call.enqueue(new Callback<GeneralResponse>() {
 
             @Override
-            public void onResponse(d_2<GeneralResponse> call, u<GeneralResponse> res) {
+            public void onResponse(Call<GeneralResponse> call, Response<GeneralResponse> res) {
 
-                if (res.e()) {
+                if (res.isSuccessful()) {
 
-                    postUpload.j(res.a());
+                    postUpload.postValue(res.body());
                 } else {
-                    e_2 gson = new e_2();
+                    Gson gson = new Gson();
                     GeneralResponse generalResponse;
                     try {
-                        generalResponse = gson.i(res.d().k(), GeneralResponse.class);
+                        generalResponse = gson.fromJson(res.errorBody().string(), GeneralResponse.class);
 
                     } catch (IOException er) {
                         ApiError.ErrorMessage errorMsg = ApiError.getErrorFromException(er);
                         generalResponse = new GeneralResponse(errorMsg.message, errorMsg.status);
-                    } catch (r ex) {
+                    } catch (JsonParseException ex) {
                         ApiError.ErrorMessage errorMsg = ApiError.getErrorFromException(ex);
                         generalResponse = new GeneralResponse(errorMsg.message, errorMsg.status);
                     }
 
-                    postUpload.j(generalResponse);
+                    postUpload.postValue(generalResponse);
                 }
             }
 
             @Override
-            public void onFailure(d_2<GeneralResponse> call, Throwable t) {
+            public void onFailure(Call<GeneralResponse> call, Throwable t) {
                 ApiError.ErrorMessage errorMsg = ApiError.getErrorFromThrowable(t);
                 GeneralResponse response = new GeneralResponse(errorMsg.message, errorMsg.status);
-                postUpload.j(response);
+                postUpload.postValue(response);
             }
         });
 

@@ -1,10 +1,10 @@
 package com.melvetia.gabible.social.data;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.p;
+import androidx.lifecycle.MutableLiveData;
 
-import c.c.b.e_2;
-import c.c.b.r;
+import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 import com.melvetia.gabible.social.data.remote.ApiError;
 import com.melvetia.gabible.social.data.remote.ApiService;
@@ -18,11 +18,11 @@ import com.melvetia.gabible.social.model.profile.ProfileResponse;
 import com.melvetia.gabible.social.model.searchpianorec.SearchRecResponse;
 import com.melvetia.gabible.social.model.searchuser.SearchResponse;
 
-import g.d0;
+import okhttp3.MultipartBody;
 
-import j.d_2;
-import j.f_2;
-import j.u;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import java.io.IOException;
 import java.util.Map;
@@ -48,35 +48,35 @@ public class UserRepository {
     }
 
 
-    public LiveData<BanResponse> banOrUnbanUser(d0 requestBody){
-        final p<BanResponse> banOrUnban = new p<>();
+    public LiveData<BanResponse> banOrUnbanUser(MultipartBody requestBody){
+        final MutableLiveData<BanResponse> banOrUnban = new MutableLiveData<>();
 
-        apiService.banOrUnbanUser(requestBody).s0(new f_2<BanResponse>() {
+        apiService.banOrUnbanUser(requestBody).enqueue(new Callback<BanResponse>() {
             @Override
-            public void onResponse(d_2<BanResponse> call,u<BanResponse> response) {
-                if (response.e()) {
-                    banOrUnban.j(response.a());
+            public void onResponse(Call<BanResponse> call,Response<BanResponse> response) {
+                if (response.isSuccessful()) {
+                    banOrUnban.postValue(response.body());
                 } else {
-                    e_2 gson = new e_2();
+                    Gson gson = new Gson();
                     BanResponse mError ;
                     try {
-                        mError  = gson.i(response.d().k(), BanResponse.class);
+                        mError  = gson.fromJson(response.errorBody().string(), BanResponse.class);
                     } catch (IOException e) {
                         ApiError.ErrorMessage err = ApiError.getErrorFromException(e);
                         mError = new BanResponse(err.message,err.status);
-                    }catch (r e){
+                    }catch (JsonParseException e){
                         ApiError.ErrorMessage err = ApiError.getErrorFromException(e);
                         mError = new BanResponse(err.message,err.status);
                     }
-                    banOrUnban.j(mError);
+                    banOrUnban.postValue(mError);
                 }
             }
 
             @Override
-            public void onFailure(d_2<BanResponse> call,Throwable t) {
+            public void onFailure(Call<BanResponse> call,Throwable t) {
                 ApiError.ErrorMessage err = ApiError.getErrorFromThrowable(t);
                 BanResponse errorResponse = new BanResponse(err.message,err.status);
-                banOrUnban.j(errorResponse);
+                banOrUnban.postValue(errorResponse);
             }
         });
 
@@ -84,546 +84,546 @@ public class UserRepository {
     }
 
     public LiveData<BanResponse> fetchBanInfo(Map<String,String> requestBody){
-        final p<BanResponse> userInfo = new p<>();
+        final MutableLiveData<BanResponse> userInfo = new MutableLiveData<>();
 
-        apiService.fetchBanInfo(requestBody).s0(new f_2<BanResponse>() {
+        apiService.fetchBanInfo(requestBody).enqueue(new Callback<BanResponse>() {
             @Override
-            public void onResponse(d_2<BanResponse> call,u<BanResponse> response) {
-                if (response.e()) {
-                    userInfo.j(response.a());
+            public void onResponse(Call<BanResponse> call,Response<BanResponse> response) {
+                if (response.isSuccessful()) {
+                    userInfo.postValue(response.body());
                 } else {
-                    e_2 gson = new e_2();
+                    Gson gson = new Gson();
                     BanResponse mError ;
                     try {
-                        mError  = gson.i(response.d().k(), BanResponse.class);
+                        mError  = gson.fromJson(response.errorBody().string(), BanResponse.class);
                     } catch (IOException e) {
                         ApiError.ErrorMessage err = ApiError.getErrorFromException(e);
                         mError = new BanResponse(err.message,err.status);
-                    }catch (r e){
+                    }catch (JsonParseException e){
                         ApiError.ErrorMessage err = ApiError.getErrorFromException(e);
                         mError = new BanResponse(err.message,err.status);
                     }
-                    userInfo.j(mError);
+                    userInfo.postValue(mError);
                 }
             }
 
             @Override
-            public void onFailure(d_2<BanResponse> call,Throwable t) {
+            public void onFailure(Call<BanResponse> call,Throwable t) {
                 ApiError.ErrorMessage err = ApiError.getErrorFromThrowable(t);
                 BanResponse errorResponse = new BanResponse(err.message,err.status);
-                userInfo.j(errorResponse);
+                userInfo.postValue(errorResponse);
             }
         });
 
         return userInfo;
     }
     public LiveData<ProfileResponse> fetchProfileInfo(Map<String,String> requestBody){
-        final p<ProfileResponse> userInfo = new p<>();
+        final MutableLiveData<ProfileResponse> userInfo = new MutableLiveData<>();
 
-        apiService.fetchProfileInfo(requestBody).s0(new f_2<ProfileResponse>() {
+        apiService.fetchProfileInfo(requestBody).enqueue(new Callback<ProfileResponse>() {
             @Override
-            public void onResponse(d_2<ProfileResponse> call,u<ProfileResponse> response) {
-                if (response.e()) {
-                    userInfo.j(response.a());
+            public void onResponse(Call<ProfileResponse> call,Response<ProfileResponse> response) {
+                if (response.isSuccessful()) {
+                    userInfo.postValue(response.body());
                 } else {
-                    e_2 gson = new e_2();
+                    Gson gson = new Gson();
                     ProfileResponse mError ;
                     try {
-                        mError  = gson.i(response.d().k(), ProfileResponse.class);
+                        mError  = gson.fromJson(response.errorBody().string(), ProfileResponse.class);
                     } catch (IOException e) {
                         ApiError.ErrorMessage err = ApiError.getErrorFromException(e);
                         mError = new ProfileResponse(err.message,err.status);
-                    }catch (r e){
+                    }catch (JsonParseException e){
                         ApiError.ErrorMessage err = ApiError.getErrorFromException(e);
                         mError = new ProfileResponse(err.message,err.status);
                     }
-                    userInfo.j(mError);
+                    userInfo.postValue(mError);
                 }
             }
 
             @Override
-            public void onFailure(d_2<ProfileResponse> call,Throwable t) {
+            public void onFailure(Call<ProfileResponse> call,Throwable t) {
                 ApiError.ErrorMessage err = ApiError.getErrorFromThrowable(t);
                 ProfileResponse errorResponse = new ProfileResponse(err.message,err.status);
-                userInfo.j(errorResponse);
+                userInfo.postValue(errorResponse);
             }
         });
 
         return userInfo;
     }
     public LiveData<SearchResponse> getPendingUserPics(){
-        final p<SearchResponse> searchInfo = new p<>();
+        final MutableLiveData<SearchResponse> searchInfo = new MutableLiveData<>();
 
-        apiService.getPendingUserPics().s0(new f_2<SearchResponse>() {
+        apiService.getPendingUserPics().enqueue(new Callback<SearchResponse>() {
             @Override
-            public void onResponse(d_2<SearchResponse> call,u<SearchResponse> response) {
-                if (response.e()) {
-                    searchInfo.j(response.a());
+            public void onResponse(Call<SearchResponse> call,Response<SearchResponse> response) {
+                if (response.isSuccessful()) {
+                    searchInfo.postValue(response.body());
                 } else {
-                    e_2 gson = new e_2();
+                    Gson gson = new Gson();
                     SearchResponse mError ;
                     try {
-                        mError  = gson.i(response.d().k(), SearchResponse.class);
+                        mError  = gson.fromJson(response.errorBody().string(), SearchResponse.class);
                     } catch (IOException e) {
                         ApiError.ErrorMessage err = ApiError.getErrorFromException(e);
                         mError = new SearchResponse(err.message,err.status);
-                    }catch (r e){
+                    }catch (JsonParseException e){
                         ApiError.ErrorMessage err = ApiError.getErrorFromException(e);
                         mError = new SearchResponse(err.message,err.status);
                     }
-                    searchInfo.j(mError);
+                    searchInfo.postValue(mError);
                 }
             }
 
             @Override
-            public void onFailure(d_2<SearchResponse> call,Throwable t) {
+            public void onFailure(Call<SearchResponse> call,Throwable t) {
                 ApiError.ErrorMessage err = ApiError.getErrorFromThrowable(t);
                 SearchResponse errorResponse = new SearchResponse(err.message,err.status);
-                searchInfo.j(errorResponse);
+                searchInfo.postValue(errorResponse);
             }
         });
 
         return searchInfo;
     }
     public LiveData<GeneralResponse> getUsernameUrl(Map<String,String> requestBody){
-        final p<GeneralResponse> searchInfo = new p<>();
+        final MutableLiveData<GeneralResponse> searchInfo = new MutableLiveData<>();
 
-        apiService.getUsernameUrl(requestBody).s0(new f_2<GeneralResponse>() {
+        apiService.getUsernameUrl(requestBody).enqueue(new Callback<GeneralResponse>() {
             @Override
-            public void onResponse(d_2<GeneralResponse> call,u<GeneralResponse> response) {
-                if (response.e()) {
-                    searchInfo.j(response.a());
+            public void onResponse(Call<GeneralResponse> call,Response<GeneralResponse> response) {
+                if (response.isSuccessful()) {
+                    searchInfo.postValue(response.body());
                 } else {
-                    e_2 gson = new e_2();
+                    Gson gson = new Gson();
                     GeneralResponse mError ;
                     try {
-                        mError  = gson.i(response.d().k(), GeneralResponse.class);
+                        mError  = gson.fromJson(response.errorBody().string(), GeneralResponse.class);
                     } catch (IOException e) {
                         ApiError.ErrorMessage err = ApiError.getErrorFromException(e);
                         mError = new GeneralResponse(err.message,err.status);
-                    }catch (r e){
+                    }catch (JsonParseException e){
                         ApiError.ErrorMessage err = ApiError.getErrorFromException(e);
                         mError = new GeneralResponse(err.message,err.status);
                     }
-                    searchInfo.j(mError);
+                    searchInfo.postValue(mError);
                 }
             }
 
             @Override
-            public void onFailure(d_2<GeneralResponse> call,Throwable t) {
+            public void onFailure(Call<GeneralResponse> call,Throwable t) {
                 ApiError.ErrorMessage err = ApiError.getErrorFromThrowable(t);
                 GeneralResponse errorResponse = new GeneralResponse(err.message,err.status);
-                searchInfo.j(errorResponse);
+                searchInfo.postValue(errorResponse);
             }
         });
 
         return searchInfo;
     }
 
-    public p<FriendResponse> loadFriends(String id) {
-        final p<FriendResponse> loadFriends = new p<>();
-        apiService.loadFriends(id).s0(new f_2<FriendResponse>() {
+    public MutableLiveData<FriendResponse> loadFriends(String id) {
+        final MutableLiveData<FriendResponse> loadFriends = new MutableLiveData<>();
+        apiService.loadFriends(id).enqueue(new Callback<FriendResponse>() {
             @Override
-            public void onResponse(d_2<FriendResponse> call,u<FriendResponse> response) {
+            public void onResponse(Call<FriendResponse> call,Response<FriendResponse> response) {
 
-                if (response.e()) {
-                    loadFriends.j(response.a());
+                if (response.isSuccessful()) {
+                    loadFriends.postValue(response.body());
                 } else {
-                    e_2 gson = new e_2();
+                    Gson gson = new Gson();
                     FriendResponse mError ;
                     try {
-                        mError  = gson.i(response.d().k(), FriendResponse.class);
+                        mError  = gson.fromJson(response.errorBody().string(), FriendResponse.class);
                     } catch (IOException e) {
                         ApiError.ErrorMessage err = ApiError.getErrorFromException(e);
                         mError = new FriendResponse(err.message,err.status);
-                    }catch (r e){
+                    }catch (JsonParseException e){
                         ApiError.ErrorMessage err = ApiError.getErrorFromException(e);
                         mError = new FriendResponse(err.message,err.status);
                     }
-                    loadFriends.j(mError);
+                    loadFriends.postValue(mError);
                 }
             }
 
             @Override
-            public void onFailure(d_2<FriendResponse> call,Throwable t) {
+            public void onFailure(Call<FriendResponse> call,Throwable t) {
                 ApiError.ErrorMessage err = ApiError.getErrorFromThrowable(t);
                 FriendResponse errorResponse = new FriendResponse(err.message,err.status);
-                loadFriends.j(errorResponse);
+                loadFriends.postValue(errorResponse);
             }
         });
         return loadFriends;
     }
-    public LiveData<GeneralResponse> lockMomoPro(d0 requestBody){
-        final p<GeneralResponse> postUpload = new p<>();
+    public LiveData<GeneralResponse> lockMomoPro(MultipartBody requestBody){
+        final MutableLiveData<GeneralResponse> postUpload = new MutableLiveData<>();
 
-        apiService.lockMomoPro(requestBody).s0(new f_2<GeneralResponse>() {
+        apiService.lockMomoPro(requestBody).enqueue(new Callback<GeneralResponse>() {
             @Override
-            public void onResponse(d_2<GeneralResponse> call,u<GeneralResponse> response) {
-                if (response.e()) {
-                    postUpload.j(response.a());
+            public void onResponse(Call<GeneralResponse> call,Response<GeneralResponse> response) {
+                if (response.isSuccessful()) {
+                    postUpload.postValue(response.body());
                 } else {
-                    e_2 gson = new e_2();
+                    Gson gson = new Gson();
                     GeneralResponse mError ;
                     try {
-                        mError  = gson.i(response.d().k(), GeneralResponse.class);
+                        mError  = gson.fromJson(response.errorBody().string(), GeneralResponse.class);
                     } catch (IOException e) {
                         ApiError.ErrorMessage err = ApiError.getErrorFromException(e);
                         mError = new GeneralResponse(err.message,err.status);
-                    }catch (r e){
+                    }catch (JsonParseException e){
                         ApiError.ErrorMessage err = ApiError.getErrorFromException(e);
                         mError = new GeneralResponse(err.message,err.status);
                     }
-                    postUpload.j(mError);
+                    postUpload.postValue(mError);
                 }
             }
 
             @Override
-            public void onFailure(d_2<GeneralResponse> call,Throwable t) {
+            public void onFailure(Call<GeneralResponse> call,Throwable t) {
                 ApiError.ErrorMessage err = ApiError.getErrorFromThrowable(t);
                 GeneralResponse errorResponse = new GeneralResponse(err.message,err.status);
-                postUpload.j(errorResponse);
+                postUpload.postValue(errorResponse);
             }
         });
 
         return postUpload;
     }
     public LiveData<AuthResponse> login(LoginActivity.UserInfo requestBody){
-        final p<AuthResponse> auth = new p<>();
+        final MutableLiveData<AuthResponse> auth = new MutableLiveData<>();
 
-        apiService.login(requestBody).s0(new f_2<AuthResponse>() {
+        apiService.login(requestBody).enqueue(new Callback<AuthResponse>() {
             @Override
-            public void onResponse(d_2<AuthResponse> call,u<AuthResponse> response) {
-                if (response.e()) {
-                    auth.j(response.a());
+            public void onResponse(Call<AuthResponse> call,Response<AuthResponse> response) {
+                if (response.isSuccessful()) {
+                    auth.postValue(response.body());
                 } else {
-                    e_2 gson = new e_2();
+                    Gson gson = new Gson();
                     AuthResponse mError ;
                     try {
-                        mError  = gson.i(response.d().k(), AuthResponse.class);
+                        mError  = gson.fromJson(response.errorBody().string(), AuthResponse.class);
                     } catch (IOException e) {
                         ApiError.ErrorMessage err = ApiError.getErrorFromException(e);
                         mError = new AuthResponse(err.message,err.status);
-                    }catch (r e){
+                    }catch (JsonParseException e){
                         ApiError.ErrorMessage err = ApiError.getErrorFromException(e);
                         mError = new AuthResponse(err.message,err.status);
                     }
-                    auth.j(mError);
+                    auth.postValue(mError);
                 }
             }
 
             @Override
-            public void onFailure(d_2<AuthResponse> call,Throwable t) {
+            public void onFailure(Call<AuthResponse> call,Throwable t) {
                 ApiError.ErrorMessage err = ApiError.getErrorFromThrowable(t);
                 AuthResponse errorResponse = new AuthResponse(err.message,err.status);
-                auth.j(errorResponse);
+                auth.postValue(errorResponse);
             }
         });
 
         return auth;
     }
-    public LiveData<GeneralResponse> manuelUnlockFailedMomoTrans(d0 requestBody){
-        final p<GeneralResponse> postUpload = new p<>();
+    public LiveData<GeneralResponse> manuelUnlockFailedMomoTrans(MultipartBody requestBody){
+        final MutableLiveData<GeneralResponse> postUpload = new MutableLiveData<>();
 
-        apiService.manuelUnlockFailedMomoTrans(requestBody).s0(new f_2<GeneralResponse>() {
+        apiService.manuelUnlockFailedMomoTrans(requestBody).enqueue(new Callback<GeneralResponse>() {
             @Override
-            public void onResponse(d_2<GeneralResponse> call,u<GeneralResponse> response) {
+            public void onResponse(Call<GeneralResponse> call,Response<GeneralResponse> response) {
 
-                if (response.e()) {
-                    postUpload.j(response.a());
+                if (response.isSuccessful()) {
+                    postUpload.postValue(response.body());
                 } else {
-                    e_2 gson = new e_2();
+                    Gson gson = new Gson();
                     GeneralResponse mError ;
                     try {
-                        mError  = gson.i(response.d().k(), GeneralResponse.class);
+                        mError  = gson.fromJson(response.errorBody().string(), GeneralResponse.class);
                     } catch (IOException e) {
                         ApiError.ErrorMessage err = ApiError.getErrorFromException(e);
                         mError = new GeneralResponse(err.message,err.status);
-                    }catch (r e){
+                    }catch (JsonParseException e){
                         ApiError.ErrorMessage err = ApiError.getErrorFromException(e);
                         mError = new GeneralResponse(err.message,err.status);
                     }
-                    postUpload.j(mError);
+                    postUpload.postValue(mError);
                 }
             }
 
             @Override
-            public void onFailure(d_2<GeneralResponse> call,Throwable t) {
+            public void onFailure(Call<GeneralResponse> call,Throwable t) {
                 ApiError.ErrorMessage err = ApiError.getErrorFromThrowable(t);
                 GeneralResponse errorResponse = new GeneralResponse(err.message,err.status);
-                postUpload.j(errorResponse);
+                postUpload.postValue(errorResponse);
             }
         });
 
         return postUpload;
     }
     public LiveData<GeneralResponse> performOperation(ProfileActivity.PerformAction requestBody){
-        final p<GeneralResponse> searchInfo = new p<>();
+        final MutableLiveData<GeneralResponse> searchInfo = new MutableLiveData<>();
 
-        apiService.performAction(requestBody).s0(new f_2<GeneralResponse>() {
+        apiService.performAction(requestBody).enqueue(new Callback<GeneralResponse>() {
             @Override
-            public void onResponse(d_2<GeneralResponse> call,u<GeneralResponse> response) {
-                if (response.e()) {
-                    searchInfo.j(response.a());
+            public void onResponse(Call<GeneralResponse> call,Response<GeneralResponse> response) {
+                if (response.isSuccessful()) {
+                    searchInfo.postValue(response.body());
                 } else {
-                    e_2 gson = new e_2();
+                    Gson gson = new Gson();
                     GeneralResponse mError ;
                     try {
-                        mError  = gson.i(response.d().k(), GeneralResponse.class);
+                        mError  = gson.fromJson(response.errorBody().string(), GeneralResponse.class);
                     } catch (IOException e) {
                         ApiError.ErrorMessage err = ApiError.getErrorFromException(e);
                         mError = new GeneralResponse(err.message,err.status);
-                    }catch (r e){
+                    }catch (JsonParseException e){
                         ApiError.ErrorMessage err = ApiError.getErrorFromException(e);
                         mError = new GeneralResponse(err.message,err.status);
                     }
-                    searchInfo.j(mError);
+                    searchInfo.postValue(mError);
                 }
             }
 
             @Override
-            public void onFailure(d_2<GeneralResponse> call,Throwable t) {
+            public void onFailure(Call<GeneralResponse> call,Throwable t) {
                 ApiError.ErrorMessage err = ApiError.getErrorFromThrowable(t);
                 GeneralResponse errorResponse = new GeneralResponse(err.message,err.status);
-                searchInfo.j(errorResponse);
+                searchInfo.postValue(errorResponse);
             }
         });
 
         return searchInfo;
     }
-    public LiveData<GeneralResponse> recordPianoView(d0 requestBody){
-        final p<GeneralResponse> postUpload = new p<>();
+    public LiveData<GeneralResponse> recordPianoView(MultipartBody requestBody){
+        final MutableLiveData<GeneralResponse> postUpload = new MutableLiveData<>();
 
-        apiService.recordPianoView(requestBody).s0(new f_2<GeneralResponse>() {
+        apiService.recordPianoView(requestBody).enqueue(new Callback<GeneralResponse>() {
             @Override
-            public void onResponse(d_2<GeneralResponse> call,u<GeneralResponse> response) {
-                if (response.e()) {
-                    postUpload.j(response.a());
+            public void onResponse(Call<GeneralResponse> call,Response<GeneralResponse> response) {
+                if (response.isSuccessful()) {
+                    postUpload.postValue(response.body());
                 } else {
-                    e_2 gson = new e_2();
+                    Gson gson = new Gson();
                     GeneralResponse mError ;
                     try {
-                        mError  = gson.i(response.d().k(), GeneralResponse.class);
+                        mError  = gson.fromJson(response.errorBody().string(), GeneralResponse.class);
                     } catch (IOException e) {
                         ApiError.ErrorMessage err = ApiError.getErrorFromException(e);
                         mError = new GeneralResponse(err.message,err.status);
-                    }catch (r e){
+                    }catch (JsonParseException e){
                         ApiError.ErrorMessage err = ApiError.getErrorFromException(e);
                         mError = new GeneralResponse(err.message,err.status);
                     }
-                    postUpload.j(mError);
+                    postUpload.postValue(mError);
                 }
             }
 
             @Override
-            public void onFailure(d_2<GeneralResponse> call,Throwable t) {
+            public void onFailure(Call<GeneralResponse> call,Throwable t) {
                 ApiError.ErrorMessage err = ApiError.getErrorFromThrowable(t);
                 GeneralResponse errorResponse = new GeneralResponse(err.message,err.status);
-                postUpload.j(errorResponse);
+                postUpload.postValue(errorResponse);
             }
         });
 
         return postUpload;
     }
-    public LiveData<GeneralResponse> reportUser(d0 requestBody){
-        final p<GeneralResponse> postUpload = new p<>();
+    public LiveData<GeneralResponse> reportUser(MultipartBody requestBody){
+        final MutableLiveData<GeneralResponse> postUpload = new MutableLiveData<>();
 
-        apiService.reportUser(requestBody).s0(new f_2<GeneralResponse>() {
+        apiService.reportUser(requestBody).enqueue(new Callback<GeneralResponse>() {
             @Override
-            public void onResponse(d_2<GeneralResponse> call,u<GeneralResponse> response) {
-                if (response.e()) {
-                    postUpload.j(response.a());
+            public void onResponse(Call<GeneralResponse> call,Response<GeneralResponse> response) {
+                if (response.isSuccessful()) {
+                    postUpload.postValue(response.body());
                 } else {
-                    e_2 gson = new e_2();
+                    Gson gson = new Gson();
                     GeneralResponse mError ;
                     try {
-                        mError  = gson.i(response.d().k(), GeneralResponse.class);
+                        mError  = gson.fromJson(response.errorBody().string(), GeneralResponse.class);
                     } catch (IOException e) {
                         ApiError.ErrorMessage err = ApiError.getErrorFromException(e);
                         mError = new GeneralResponse(err.message,err.status);
-                    }catch (r e){
+                    }catch (JsonParseException e){
                         ApiError.ErrorMessage err = ApiError.getErrorFromException(e);
                         mError = new GeneralResponse(err.message,err.status);
                     }
-                    postUpload.j(mError);
+                    postUpload.postValue(mError);
                 }
             }
 
             @Override
-            public void onFailure(d_2<GeneralResponse> call,Throwable t) {
+            public void onFailure(Call<GeneralResponse> call,Throwable t) {
                 ApiError.ErrorMessage err = ApiError.getErrorFromThrowable(t);
                 GeneralResponse errorResponse = new GeneralResponse(err.message,err.status);
-                postUpload.j(errorResponse);
+                postUpload.postValue(errorResponse);
             }
         });
 
         return postUpload;
     }
-    public LiveData<GeneralResponse> savePayment(d0 requestBody){
-        final p<GeneralResponse> postUpload = new p<>();
+    public LiveData<GeneralResponse> savePayment(MultipartBody requestBody){
+        final MutableLiveData<GeneralResponse> postUpload = new MutableLiveData<>();
 
-        apiService.savePayment(requestBody).s0(new f_2<GeneralResponse>() {
+        apiService.savePayment(requestBody).enqueue(new Callback<GeneralResponse>() {
             @Override
-            public void onResponse(d_2<GeneralResponse> call,u<GeneralResponse> response) {
-                if (response.e()) {
-                    postUpload.j(response.a());
+            public void onResponse(Call<GeneralResponse> call,Response<GeneralResponse> response) {
+                if (response.isSuccessful()) {
+                    postUpload.postValue(response.body());
                 } else {
-                    e_2 gson = new e_2();
+                    Gson gson = new Gson();
                     GeneralResponse mError ;
                     try {
-                        mError  = gson.i(response.d().k(), GeneralResponse.class);
+                        mError  = gson.fromJson(response.errorBody().string(), GeneralResponse.class);
                     } catch (IOException e) {
                         ApiError.ErrorMessage err = ApiError.getErrorFromException(e);
                         mError = new GeneralResponse(err.message,err.status);
-                    }catch (r e){
+                    }catch (JsonParseException e){
                         ApiError.ErrorMessage err = ApiError.getErrorFromException(e);
                         mError = new GeneralResponse(err.message,err.status);
                     }
-                    postUpload.j(mError);
+                    postUpload.postValue(mError);
                 }
             }
 
             @Override
-            public void onFailure(d_2<GeneralResponse> call,Throwable t) {
+            public void onFailure(Call<GeneralResponse> call,Throwable t) {
                 ApiError.ErrorMessage err = ApiError.getErrorFromThrowable(t);
                 GeneralResponse errorResponse = new GeneralResponse(err.message,err.status);
-                postUpload.j(errorResponse);
+                postUpload.postValue(errorResponse);
             }
         });
 
         return postUpload;
     }
 
-    public LiveData<GeneralResponse> saveUsername(d0 requestBody){
-        final p<GeneralResponse> postUpload = new p<>();
+    public LiveData<GeneralResponse> saveUsername(MultipartBody requestBody){
+        final MutableLiveData<GeneralResponse> postUpload = new MutableLiveData<>();
 
-        apiService.saveUsername(requestBody).s0(new f_2<GeneralResponse>() {
+        apiService.saveUsername(requestBody).enqueue(new Callback<GeneralResponse>() {
             @Override
-            public void onResponse(d_2<GeneralResponse> call,u<GeneralResponse> response) {
-                if (response.e()) {
-                    postUpload.j(response.a());
+            public void onResponse(Call<GeneralResponse> call,Response<GeneralResponse> response) {
+                if (response.isSuccessful()) {
+                    postUpload.postValue(response.body());
                 } else {
-                    e_2 gson = new e_2();
+                    Gson gson = new Gson();
                     GeneralResponse mError ;
                     try {
-                        mError  = gson.i(response.d().k(), GeneralResponse.class);
+                        mError  = gson.fromJson(response.errorBody().string(), GeneralResponse.class);
                     } catch (IOException e) {
                         ApiError.ErrorMessage err = ApiError.getErrorFromException(e);
                         mError = new GeneralResponse(err.message,err.status);
-                    }catch (r e){
+                    }catch (JsonParseException e){
                         ApiError.ErrorMessage err = ApiError.getErrorFromException(e);
                         mError = new GeneralResponse(err.message,err.status);
                     }
-                    postUpload.j(mError);
+                    postUpload.postValue(mError);
                 }
             }
 
             @Override
-            public void onFailure(d_2<GeneralResponse> call,Throwable t) {
+            public void onFailure(Call<GeneralResponse> call,Throwable t) {
                 ApiError.ErrorMessage err = ApiError.getErrorFromThrowable(t);
                 GeneralResponse errorResponse = new GeneralResponse(err.message,err.status);
-                postUpload.j(errorResponse);
+                postUpload.postValue(errorResponse);
             }
         });
 
         return postUpload;
     }
-    public LiveData<GeneralResponse> saveUtterance(d0 requestBody){
-        final p<GeneralResponse> postUpload = new p<>();
+    public LiveData<GeneralResponse> saveUtterance(MultipartBody requestBody){
+        final MutableLiveData<GeneralResponse> postUpload = new MutableLiveData<>();
 
-        apiService.saveUtterance(requestBody).s0(new f_2<GeneralResponse>() {
+        apiService.saveUtterance(requestBody).enqueue(new Callback<GeneralResponse>() {
             @Override
-            public void onResponse(d_2<GeneralResponse> call,u<GeneralResponse> response) {
-                if (response.e()) {
-                    postUpload.j(response.a());
+            public void onResponse(Call<GeneralResponse> call,Response<GeneralResponse> response) {
+                if (response.isSuccessful()) {
+                    postUpload.postValue(response.body());
                 } else {
-                    e_2 gson = new e_2();
+                    Gson gson = new Gson();
                     GeneralResponse mError ;
                     try {
-                        mError  = gson.i(response.d().k(), GeneralResponse.class);
+                        mError  = gson.fromJson(response.errorBody().string(), GeneralResponse.class);
                     } catch (IOException e) {
                         ApiError.ErrorMessage err = ApiError.getErrorFromException(e);
                         mError = new GeneralResponse(err.message,err.status);
-                    }catch (r e){
+                    }catch (JsonParseException e){
                         ApiError.ErrorMessage err = ApiError.getErrorFromException(e);
                         mError = new GeneralResponse(err.message,err.status);
                     }
-                    postUpload.j(mError);
+                    postUpload.postValue(mError);
                 }
             }
 
             @Override
-            public void onFailure(d_2<GeneralResponse> call,Throwable t) {
+            public void onFailure(Call<GeneralResponse> call,Throwable t) {
                 ApiError.ErrorMessage err = ApiError.getErrorFromThrowable(t);
                 GeneralResponse errorResponse = new GeneralResponse(err.message,err.status);
-                postUpload.j(errorResponse);
+                postUpload.postValue(errorResponse);
             }
         });
 
         return postUpload;
     }
     public LiveData<SearchResponse> search(Map<String,String> requestBody){
-        final p<SearchResponse> searchInfo = new p<>();
+        final MutableLiveData<SearchResponse> searchInfo = new MutableLiveData<>();
 
-        apiService.search(requestBody).s0(new f_2<SearchResponse>() {
+        apiService.search(requestBody).enqueue(new Callback<SearchResponse>() {
             @Override
-            public void onResponse(d_2<SearchResponse> call,u<SearchResponse> response) {
-                if (response.e()) {
-                    searchInfo.j(response.a());
+            public void onResponse(Call<SearchResponse> call,Response<SearchResponse> response) {
+                if (response.isSuccessful()) {
+                    searchInfo.postValue(response.body());
                 } else {
-                    e_2 gson = new e_2();
+                    Gson gson = new Gson();
                     SearchResponse mError ;
                     try {
-                        mError  = gson.i(response.d().k(), SearchResponse.class);
+                        mError  = gson.fromJson(response.errorBody().string(), SearchResponse.class);
                     } catch (IOException e) {
                         ApiError.ErrorMessage err = ApiError.getErrorFromException(e);
                         mError = new SearchResponse(err.message,err.status);
-                    }catch (r e){
+                    }catch (JsonParseException e){
                         ApiError.ErrorMessage err = ApiError.getErrorFromException(e);
                         mError = new SearchResponse(err.message,err.status);
                     }
-                    searchInfo.j(mError);
+                    searchInfo.postValue(mError);
                 }
             }
 
             @Override
-            public void onFailure(d_2<SearchResponse> call,Throwable t) {
+            public void onFailure(Call<SearchResponse> call,Throwable t) {
                 ApiError.ErrorMessage err = ApiError.getErrorFromThrowable(t);
                 SearchResponse errorResponse = new SearchResponse(err.message,err.status);
-                searchInfo.j(errorResponse);
+                searchInfo.postValue(errorResponse);
             }
         });
 
         return searchInfo;
     }
     public LiveData<SearchRecResponse> searchRec(Map<String,String> requestBody){
-        final p<SearchRecResponse> searchInfo = new p<>();
+        final MutableLiveData<SearchRecResponse> searchInfo = new MutableLiveData<>();
 
-        apiService.searchPianoRec(requestBody).s0(new f_2<SearchRecResponse>() {
+        apiService.searchPianoRec(requestBody).enqueue(new Callback<SearchRecResponse>() {
             @Override
-            public void onResponse(d_2<SearchRecResponse> call,u<SearchRecResponse> response) {
-                if (response.e()) {
-                    searchInfo.j(response.a());
+            public void onResponse(Call<SearchRecResponse> call,Response<SearchRecResponse> response) {
+                if (response.isSuccessful()) {
+                    searchInfo.postValue(response.body());
                 } else {
-                    e_2 gson = new e_2();
+                    Gson gson = new Gson();
                     SearchRecResponse mError ;
                     try {
-                        mError  = gson.i(response.d().k(), SearchRecResponse.class);
+                        mError  = gson.fromJson(response.errorBody().string(), SearchRecResponse.class);
                     } catch (IOException e) {
                         ApiError.ErrorMessage err = ApiError.getErrorFromException(e);
                         mError = new SearchRecResponse(err.message,err.status);
-                    }catch (r e){
+                    }catch (JsonParseException e){
                         ApiError.ErrorMessage err = ApiError.getErrorFromException(e);
                         mError = new SearchRecResponse(err.message,err.status);
                     }
-                    searchInfo.j(mError);
+                    searchInfo.postValue(mError);
                 }
             }
 
             @Override
-            public void onFailure(d_2<SearchRecResponse> call,Throwable t) {
+            public void onFailure(Call<SearchRecResponse> call,Throwable t) {
                 ApiError.ErrorMessage err = ApiError.getErrorFromThrowable(t);
                 SearchRecResponse errorResponse = new SearchRecResponse(err.message,err.status);
-                searchInfo.j(errorResponse);
+                searchInfo.postValue(errorResponse);
             }
         });
 

@@ -46,7 +46,7 @@ public class ManageUsername extends AppCompatActivity implements View.OnClickLis
 
     private void updateUsername() {
         MultipartBody.Builder bodyBuilder = new MultipartBody.Builder();
-        bodyBuilder.setType(MultipartBody.f_4);
+        bodyBuilder.setType(MultipartBody.FORM);
         bodyBuilder.addFormDataPart("uid", "" + FirebaseAuth.getInstance().k());
         bodyBuilder.addFormDataPart("name", "" + userName);
 
@@ -56,7 +56,7 @@ public class ManageUsername extends AppCompatActivity implements View.OnClickLis
             e.printStackTrace();
         }
 
-        viewModel.updateUsername(bodyBuilder.build()).g(this, new Observer<GeneralResponse>() {
+        viewModel.updateUsername(bodyBuilder.build()).observe(this, new Observer<GeneralResponse>() {
             @Override
             public void onChanged(GeneralResponse generalResponse) {
                 try {

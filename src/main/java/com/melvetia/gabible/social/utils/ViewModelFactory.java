@@ -27,7 +27,7 @@ public class ViewModelFactory extends ViewModelProvider.NewInstanceFactory {
     private final NotificationRepository notificationRepository;
 
     public ViewModelFactory() {
-        ApiService apiService = ApiClient.getRetrofit().b(ApiService.class);
+        ApiService apiService = ApiClient.getRetrofit().create(ApiService.class);
         userRepository = UserRepository.getRepository(apiService);
         postRepository = PostRepository.getRepository(apiService);
         commentRepository = CommentRepository.getRepository(apiService);

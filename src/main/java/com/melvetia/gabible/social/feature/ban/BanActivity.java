@@ -43,7 +43,7 @@ import com.melvetia.gabible.social.model.ban.BanResponse;
 import com.melvetia.gabible.social.utils.ViewModelFactory;
 import com.melvetia.gabible.utils.AppUtils;
 
-import g.d0;
+import okhttp3.MultipartBody;
 
 import java.util.Locale;
 
@@ -94,13 +94,13 @@ public class BanActivity extends AppCompatActivity implements View.OnClickListen
         // Reports also carry reporterId, taken from FirebaseAuth's k(), while bans send only uid
         // and reason.
         if(isReport){
-            d0.a_2 builder = new d0.a_2();
-            builder.f(d0.f_4);
-            builder.a("uid", uid);
-            builder.a("reporterId", FirebaseAuth.getInstance().k());
-            builder.a("reason", reason);
+            MultipartBody.Builder builder = new MultipartBody.Builder();
+            builder.setType(MultipartBody.FORM);
+            builder.addFormDataPart("uid", uid);
+            builder.addFormDataPart("reporterId", FirebaseAuth.getInstance().k());
+            builder.addFormDataPart("reason", reason);
 
-            d0 requestBody = builder.e();
+            MultipartBody requestBody = builder.build();
             // The observer is bound to this activity's lifecycle, so callbacks stop once the
             // screen is destroyed.
             reportUserViewModel.reportUser(requestBody)
@@ -121,12 +121,12 @@ public class BanActivity extends AppCompatActivity implements View.OnClickListen
                         }
                     });
         }else {
-            d0.a_2 builder = new d0.a_2();
-            builder.f(d0.f_4);
-            builder.a("uid", uid);
-            builder.a("reason", reason);
+            MultipartBody.Builder builder = new MultipartBody.Builder();
+            builder.setType(MultipartBody.FORM);
+            builder.addFormDataPart("uid", uid);
+            builder.addFormDataPart("reason", reason);
 
-            d0 requestBody = builder.e();
+            MultipartBody requestBody = builder.build();
             viewModel.banOrUnbanUser(requestBody)
                     .observe(this, new Observer<BanResponse>() {
                         @Override

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModel;
 import com.melvetia.gabible.social.data.UserRepository;
 import com.melvetia.gabible.social.model.ban.BanResponse;
 
-import g.d0;
+import okhttp3.MultipartBody;
 
 import java.util.Map;
 
@@ -21,7 +21,7 @@ public class BanViewModel extends ViewModel {
         this.userRepository = userRepository;
     }
 
-    public LiveData<BanResponse> banOrUnbanUser(d0 requestBody){
+    public LiveData<BanResponse> banOrUnbanUser(MultipartBody requestBody){
         return userRepository.banOrUnbanUser(requestBody);
     }
 

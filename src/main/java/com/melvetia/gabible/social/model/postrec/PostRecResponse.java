@@ -1,18 +1,18 @@
 package com.melvetia.gabible.social.model.postrec;
 
-import c.c.b.v.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 public class PostRecResponse {
 
-    @c_2("message")
+    @SerializedName("message")
     private String message;
 
-    @c_2("status")
+    @SerializedName("status")
     private int status;
 
-    @c_2("posts")
+    @SerializedName("posts")
     private List<PostsRecItem> posts;
 
     public PostRecResponse(String message, int status) {

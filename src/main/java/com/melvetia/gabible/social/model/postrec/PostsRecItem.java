@@ -1,109 +1,109 @@
 package com.melvetia.gabible.social.model.postrec;
 
-import c.c.b.v.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class PostsRecItem {
 
-    @c_2("angryCount")
+    @SerializedName("angryCount")
     private int angryCount;
 
-    @c_2("careCount")
+    @SerializedName("careCount")
     private int careCount;
 
-    @c_2("comment")
+    @SerializedName("comment")
     private String comment;
 
-    @c_2("commentCount")
+    @SerializedName("commentCount")
     private int commentCount;
 
-    @c_2("country")
+    @SerializedName("country")
     private String country;
 
-    @c_2("coverImageStatus")
+    @SerializedName("coverImageStatus")
     private int coverImageStatus;
 
-    @c_2("coverUrl")
+    @SerializedName("coverUrl")
     private String coverUrl;
 
-    @c_2("email")
+    @SerializedName("email")
     private String email;
 
-    @c_2("hahaCount")
+    @SerializedName("hahaCount")
     private int hahaCount;
 
-    @c_2("id")
+    @SerializedName("id")
     private int id;
 
-    @c_2("instrument")
+    @SerializedName("instrument")
     private String instrument;
 
-    @c_2("likeCount")
+    @SerializedName("likeCount")
     private int likeCount;
 
-    @c_2("loopDuration")
+    @SerializedName("loopDuration")
     private String loopDuration;
 
-    @c_2("loopName")
+    @SerializedName("loopName")
     private String loopName;
 
-    @c_2("loopStartTime")
+    @SerializedName("loopStartTime")
     private String loopStartTime;
 
-    @c_2("loopVolume")
+    @SerializedName("loopVolume")
     private String loopVolume;
 
-    @c_2("loveCount")
+    @SerializedName("loveCount")
     private int loveCount;
 
-    @c_2("name")
+    @SerializedName("name")
     private String name;
 
-    @c_2("notes")
+    @SerializedName("notes")
     private String notes;
 
-    @c_2("playsCount")
+    @SerializedName("playsCount")
     private int playsCount;
 
-    @c_2("privacy")
+    @SerializedName("privacy")
     private String privacy;
 
-    @c_2("profileImageStatus")
+    @SerializedName("profileImageStatus")
     private int profileImageStatus;
 
-    @c_2("profileUrl")
+    @SerializedName("profileUrl")
     private String profileUrl;
 
-    @c_2("reactionType")
+    @SerializedName("reactionType")
     private String reactionType;
 
-    @c_2("recName")
+    @SerializedName("recName")
     private String recName;
 
-    @c_2("recType")
+    @SerializedName("recType")
     private String recType;
 
-    @c_2("recUserId")
+    @SerializedName("recUserId")
     private String recUserId;
 
-    @c_2("sadCount")
+    @SerializedName("sadCount")
     private int sadCount;
 
-    @c_2("statusImage")
+    @SerializedName("statusImage")
     private String statusImage;
 
-    @c_2("statusImageStatus")
+    @SerializedName("statusImageStatus")
     private int statusImageStatus;
 
-    @c_2("statusTime")
+    @SerializedName("statusTime")
     private String statusTime;
 
-    @c_2("uid")
+    @SerializedName("uid")
     private String uid;
 
-    @c_2("userToken")
+    @SerializedName("userToken")
     private String userToken;
 
-    @c_2("wowCount")
+    @SerializedName("wowCount")
     private int wowCount;
 
     public int getAngryCount() {

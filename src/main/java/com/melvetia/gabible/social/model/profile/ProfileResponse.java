@@ -1,16 +1,16 @@
 package com.melvetia.gabible.social.model.profile;
 
-import c.c.b.v.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class ProfileResponse {
 
-    @c_2("message")
+    @SerializedName("message")
     private String message;
 
-    @c_2("status")
+    @SerializedName("status")
     private int status;
 
-    @c_2("profile")
+    @SerializedName("profile")
     private Profile profile;
 
     public ProfileResponse(String message, int status) {

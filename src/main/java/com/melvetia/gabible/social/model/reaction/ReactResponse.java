@@ -1,16 +1,16 @@
 package com.melvetia.gabible.social.model.reaction;
 
-import c.c.b.v.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class ReactResponse {
 
-    @c_2("message")
+    @SerializedName("message")
     private String message;
 
-    @c_2("status")
+    @SerializedName("status")
     private int status;
 
-    @c_2("reaction")
+    @SerializedName("reaction")
     private Reaction reaction;
 
     public ReactResponse(String message, int status) {

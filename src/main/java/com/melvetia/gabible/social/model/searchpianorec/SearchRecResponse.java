@@ -1,18 +1,18 @@
 package com.melvetia.gabible.social.model.searchpianorec;
 
-import c.c.b.v.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 public class SearchRecResponse {
 
-    @c_2("message")
+    @SerializedName("message")
     private String message;
 
-    @c_2("status")
+    @SerializedName("status")
     private int status;
 
-    @c_2("recording")
+    @SerializedName("recording")
     private List<Recording> recording;
 
     public SearchRecResponse(String message, int status) {
