@@ -145,6 +145,9 @@ public class BooksActivity extends Activity implements PurchasesUpdatedListener,
 		case "Games":
 			i = new Intent(this, OptionsGrace.class);
 			break;
+		case "Social":
+			i = new Intent(this, com.melvetia.gabible.social.feature.homepage.MainActivity.class);
+			break;
 		case "Search":
 			i = new Intent(this, SearchActivity.class).putExtra("book", "Genesis").putExtra("bookInTwi", "Genesis")
 					.putExtra("chapter", 1).putExtra("twiWebViewOn", false);

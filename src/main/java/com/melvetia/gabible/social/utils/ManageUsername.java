@@ -70,7 +70,7 @@ public class ManageUsername extends AppCompatActivity implements View.OnClickLis
                             .putBoolean("isUpdatedUsername", true).commit();
                     username.setText(userName);
 
-                    if (generalResponse.getMessage().equals(resources.getString(R.string.name_taken))) {
+                    if (generalResponse.getMessage().equals("This name is already taken")) {
                         Toast.makeText(ManageUsername.this, resources.getString(R.string.name_taken), Toast.LENGTH_LONG).show();
                     } else {
                         Toast.makeText(ManageUsername.this, resources.getString(R.string.success_name_changed), Toast.LENGTH_LONG).show();

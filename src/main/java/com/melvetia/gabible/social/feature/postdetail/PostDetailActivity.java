@@ -929,7 +929,7 @@ public class PostDetailActivity extends AppCompatActivity implements SocialUtil.
         postUId=postsItem.getPostUserId();
         statusImageStatus=postsItem.getStatusImageStatus();
         videoUrl=postsItem.getVideoUrl();
-        isAdmin= AppUtils.isDeveloperEmail(FirebaseAuth.getInstance().getCurrentUser().getUid());
+        isAdmin= AppUtils.isDeveloperEmail(FirebaseAuth.getInstance().getCurrentUser().getEmail());
         if (postsItem.getPostUserId().equals(FirebaseAuth.getInstance().getUid()) || isAdmin)
             delete.setVisibility(View.VISIBLE);
         if (isAdmin)

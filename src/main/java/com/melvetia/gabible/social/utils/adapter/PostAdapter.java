@@ -224,7 +224,7 @@ public class PostAdapter extends RecyclerView.Adapter<PostAdapter.ViewHolder> {
 
         if (!item.getPostUserId().equals(FirebaseAuth.getInstance().getUid())) {
             holder.itemView.setOnLongClickListener(v -> {
-                reportOrBlockUser(item.getPostUserId(), item.getName(), item.getEmail(), position, item.getPost());
+                reportOrBlockUser(item.getPostUserId(), item.getName(), item.getEmail(), holder.getAdapterPosition(), item.getPost());
                 return false;
             });
         }
@@ -244,7 +244,7 @@ public class PostAdapter extends RecyclerView.Adapter<PostAdapter.ViewHolder> {
                 bundle.putString("parentId", "-1");
                 bundle.putInt("commentCounter", item.getCommentCount());
                 bundle.putBoolean("shouldOpenKeyboard", false);
-                bundle.putInt("postAdapterPosition", position);
+                bundle.putInt("postAdapterPosition", holder.getAdapterPosition());
 
                 bottomFragment.setArguments(bundle);
                 bottomFragment.show(((FragmentActivity) context).getSupportFragmentManager(), "commentFragment");
@@ -738,8 +738,8 @@ public class PostAdapter extends RecyclerView.Adapter<PostAdapter.ViewHolder> {
         private void onReactionChanged(View view) {
             String oldReactionType = postItems.get(getAdapterPosition()).getReactionType();
             String newReactionType = ((ReactButton) view).getCurrentReaction().d();
-            view.setEnabled(false);
             if (!oldReactionType.contentEquals(newReactionType)) {
+                view.setEnabled(false);
                 spawnReactParticles(view, newReactionType);
                 iUpdateUserReaction.updateUserReaction(FirebaseAuth.getInstance().getUid(),
                         postItems.get(getAdapterPosition()).getPostId(), postItems.get(getAdapterPosition()).getPostUserId(),

@@ -1,0 +1,158 @@
+package com.melvetia.gabible.social;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.preference.PreferenceManager;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.firebase.auth.FirebaseAuth;
+import com.melvetia.gabible.R;
+import com.melvetia.gabible.social.feature.auth.LoginActivity;
+import com.melvetia.gabible.social.feature.ban.BanActivity;
+import com.melvetia.gabible.social.feature.ban.RulesActivity;
+import com.melvetia.gabible.social.feature.homepage.MainActivity;
+import com.melvetia.gabible.social.feature.profile.ProfileActivity;
+import com.melvetia.gabible.social.utils.ManageUsername;
+
+import java.util.function.BooleanSupplier;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import socialserver.LocalSocialServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class SocialScreensTest {
+    private LocalSocialServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = SocialTestServer.get();
+    }
+
+    /** Runs the main looper until the screen shows what the server's reply made of it. */
+    private static void waitFor(BooleanSupplier shown) throws InterruptedException {
+        for (int i = 0; i < 500 && !shown.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertTrue("the screen never showed the reply", shown.getAsBoolean());
+    }
+
+    private static String signIn(String email, String name) throws InterruptedException {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, new Intent().putExtra("frmAbenaMain", ""))
+                .setup().get();
+        ((EditText) login.findViewById(R.id.login_email)).setText(email);
+        ((EditText) login.findViewById(R.id.login_name)).setText(name);
+        login.findViewById(R.id.sign_in).performClick();
+        waitFor(login::isFinishing);
+        return FirebaseAuth.getInstance().getUid();
+    }
+
+    private static RecyclerView feed(MainActivity main) {
+        return main.findViewById(R.id.feed);
+    }
+
+    private static View firstPost(MainActivity main) throws InterruptedException {
+        waitFor(() -> feed(main).getAdapter() != null && feed(main).getChildCount() > 0);
+        return feed(main).getChildAt(0);
+    }
+
+    @Test
+    public void aSignedInUserSeesTheFeedReactsAndComments() throws Exception {
+        int postId = server.addPost(signIn("author3@mail.example", "Author Three"), "Romans 8:28");
+        FirebaseAuth.getInstance().signOut();
+        String uid = signIn("reader3@mail.example", "Reader Three");
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View post = firstPost(main);
+        assertEquals("Romans 8:28", ((TextView) post.findViewById(R.id.post)).getText().toString());
+
+        post.findViewById(R.id.reaction).performClick();
+        waitFor(() -> ((TextView) firstPostNow(main).findViewById(R.id.reactionCounter)).getText().toString().startsWith("1"));
+        assertEquals("like", server.reactionOf(postId, uid));
+
+        firstPostNow(main).findViewById(R.id.commentSection).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        androidx.fragment.app.Fragment sheet = main.getSupportFragmentManager().findFragmentByTag("commentFragment");
+        EditText input = sheet.getView().findViewById(R.id.comment_input);
+        input.setText("Amen");
+        sheet.getView().findViewById(R.id.send_comment).performClick();
+        assertEquals("the rules come before the first comment", RulesActivity.class.getName(),
+                shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        sheet.getView().findViewById(R.id.send_comment).performClick();
+        ListView comments = sheet.getView().findViewById(R.id.comments);
+        waitFor(() -> comments.getAdapter().getCount() == 1);
+        assertTrue(comments.getAdapter().getItem(0).toString().endsWith("Amen"));
+        waitFor(() -> ((TextView) firstPostNow(main).findViewById(R.id.comment_txt)).getText().toString().startsWith("1 "));
+
+        FirebaseAuth.getInstance().signOut();
+        signIn("author3@mail.example", "Author Three");
+        main.findViewById(R.id.tab_notifications).performClick();
+        RecyclerView notifications = main.findViewById(R.id.notification_social_recyv);
+        waitFor(() -> notifications.getAdapter() != null && notifications.getAdapter().getItemCount() == 2);
+    }
+
+    private static View firstPostNow(MainActivity main) {
+        shadowOf(Looper.getMainLooper()).idle();
+        return feed(main).getChildAt(0);
+    }
+
+    @Test
+    public void aSecondReportOfAUserIsRefused() throws Exception {
+        server.addUser("spammer", "Spammer", "spammer@mail.example");
+        signIn("reader4@mail.example", "Reader Four");
+        for (int time = 0; time < 2; time++) {
+            BanActivity ban = Robolectric.buildActivity(BanActivity.class, new Intent()
+                    .putExtra("uid", "spammer").putExtra("isReport", "")).setup().get();
+            ban.findViewById(R.id.spam).performClick();
+            waitFor(ban::isFinishing);
+        }
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.already_reported_user),
+                ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void theProfileShowsThePostsAndItsOwnerChangesTheName() throws Exception {
+        String uid = signIn("author5@mail.example", "Author Five");
+        server.addPost(uid, "Psalm 121");
+        ProfileActivity profile = Robolectric.buildActivity(ProfileActivity.class, new Intent().putExtra("uid", uid))
+                .setup().get();
+        ListView posts = profile.findViewById(R.id.profile_posts);
+        waitFor(() -> posts.getAdapter() != null && posts.getAdapter().getCount() == 1);
+        assertEquals("Psalm 121", posts.getAdapter().getItem(0));
+
+        waitFor(() -> profile.findViewById(R.id.edit_name).getVisibility() == View.VISIBLE);
+        profile.findViewById(R.id.edit_name).performClick();
+        Intent edit = shadowOf(profile).getNextStartedActivity();
+        server.addUser("other5", "Taken Name", "other5@mail.example");
+        for (String name : new String[] {"Taken Name", "Kwame Five"}) {
+            ManageUsername manage = Robolectric.buildActivity(ManageUsername.class, edit).setup().get();
+            ((EditText) manage.findViewById(R.id.username)).setText(name);
+            manage.findViewById(R.id.ok).performClick();
+            waitFor(manage::isFinishing);
+        }
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.success_name_changed),
+                ShadowToast.getTextOfLatestToast());
+        Robolectric.buildActivity(ProfileActivity.class, new Intent().putExtra("uid", uid)).setup().get();
+        TextView name = Robolectric.buildActivity(ProfileActivity.class, new Intent().putExtra("uid", uid)).setup().get()
+                .findViewById(R.id.profile_name);
+        waitFor(() -> name.getText().toString().equals("Kwame Five"));
+    }
+}

@@ -1,0 +1,14 @@
+/* Stand-in for the reaction-button library's Reaction (not served): a reaction type and its label. d() is its type. */
+package com.amrdeveloper.reactbutton;
+
+public class Reaction {
+    private final String type;
+
+    Reaction(String type) {
+        this.type = type;
+    }
+
+    public String d() {
+        return type;
+    }
+}
