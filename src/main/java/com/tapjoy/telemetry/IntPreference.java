@@ -3,7 +3,7 @@ package com.tapjoy.telemetry;
 import android.content.SharedPreferences;
 
 public final class IntPreference
-extends StoredPreference<Integer>
+extends com.tapjoy.r0.PrefEntry<Integer>
 {
     private final int defaultValue;
     
