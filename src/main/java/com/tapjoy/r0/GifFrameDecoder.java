@@ -284,8 +284,12 @@ public class GifFrameDecoder {
    */
   final synchronized Bitmap getNextFrame()
   {
-    // A negative pointer, which is the state right after initialize, or an empty header counts as
-    // a format error.
+    // Advances to the next frame, back to the first after the last; an empty header counts as a
+    // format error.
+    if(header.frameCount > 0)
+    {
+      framePointer = (framePointer + 1) % header.frameCount;
+    }
     if(header.frameCount <= 0 || framePointer < 0)
     {
       status = STATUS_FORMAT_ERROR;
@@ -501,7 +505,8 @@ public class GifFrameDecoder {
         {
           // The first code after a reset is a root: it is output directly and remembered as the
           // prefix for the next table entry.
-          pixelStack[positionInScratch++] = suffix[currentCodeValueMasked];
+          mainPixels[pixelIndex++] = suffix[currentCodeValueMasked];
+          i++;
           previousCodeValue = currentCodeValueMasked;
           previousFullCodeValue = currentCodeValueMasked;
           continue;
@@ -712,8 +717,12 @@ public class GifFrameDecoder {
     int currByte;
     try {
       fillBuffer();
-      // Any exception while reading marks a format error and yields 0, which readBlock treats as
-      // an empty block.
+      // Any exception while reading, or the end of the data, marks a format error and yields 0,
+      // which readBlock treats as an empty block.
+      if(chunkPos >= chunkSize)
+      {
+        throw new java.io.EOFException();
+      }
       currByte = chunkBuffer[chunkPos++] & 0xff;
     } catch(Exception e) {
       status = STATUS_FORMAT_ERROR;

@@ -7,6 +7,14 @@
  */
 package com.tapjoy.r0;
 
+import com.tapjoy.telemetry.ByteData;
+import com.tapjoy.telemetry.ProtoCodec;
+import com.tapjoy.telemetry.ProtoInput;
+import com.tapjoy.telemetry.ProtoInternal;
+import com.tapjoy.telemetry.ProtoMessage;
+import com.tapjoy.telemetry.ProtoOutput;
+import com.tapjoy.telemetry.WireEncoding;
+
 import java.io.IOException;
 
 public final class InfoSet extends ProtoMessage<InfoSet, InfoSet.Builder> {
@@ -19,10 +27,10 @@ public final class InfoSet extends ProtoMessage<InfoSet, InfoSet.Builder> {
     public final UserData user;
 
     public InfoSet(InfoData info, AppData app, UserData user) {
-        this(info, app, user, ByteSequence.EMPTY);
+        this(info, app, user, ByteData.EMPTY);
     }
 
-    public InfoSet(InfoData info, AppData app, UserData user, ByteSequence unknownFields) {
+    public InfoSet(InfoData info, AppData app, UserData user, ByteData unknownFields) {
         super(ADAPTER, unknownFields);
         this.info = info;
         this.app = app;
@@ -39,7 +47,7 @@ public final class InfoSet extends ProtoMessage<InfoSet, InfoSet.Builder> {
             return false;
         }
         InfoSet that = (InfoSet) other;
-        return unknownFields().equals(that.unknownFields()) && ProtoSupport.equals(this.info, that.info) && ProtoSupport.equals(this.app, that.app) && ProtoSupport.equals(this.user, that.user);
+        return unknownFields().equals(that.unknownFields()) && ProtoInternal.equal(this.info, that.info) && ProtoInternal.equal(this.app, that.app) && ProtoInternal.equal(this.user, that.user);
     }
 
     @Override
@@ -93,7 +101,7 @@ public final class InfoSet extends ProtoMessage<InfoSet, InfoSet.Builder> {
 
     static final class ProtoAdapter_Infoset extends ProtoCodec<InfoSet> {
         ProtoAdapter_Infoset() {
-            super(ProtoFieldEncoding.LENGTH_DELIMITED, InfoSet.class);
+            super(WireEncoding.LENGTH_DELIMITED, InfoSet.class);
         }
 
         @Override
@@ -106,7 +114,7 @@ public final class InfoSet extends ProtoMessage<InfoSet, InfoSet.Builder> {
         }
 
         @Override
-        public final void encode(ProtoStreamWriter writer, InfoSet value) throws IOException {
+        public final void encode(ProtoOutput writer, InfoSet value) throws IOException {
             if (value.info != null) {
                 InfoData.ADAPTER.encodeWithTag(writer, 1, value.info);
             }
@@ -121,7 +129,7 @@ public final class InfoSet extends ProtoMessage<InfoSet, InfoSet.Builder> {
         }
 
         @Override
-        public final InfoSet decode(ProtoStreamReader reader) throws IOException {
+        public final InfoSet decode(ProtoInput reader) throws IOException {
             Builder builder = new Builder();
             // Reads tags until nextTag returns -1, then closes the message with the token from
             // beginMessage; a repeated tag overwrites the earlier value.
@@ -135,7 +143,7 @@ public final class InfoSet extends ProtoMessage<InfoSet, InfoSet.Builder> {
                     builder.info = InfoData.ADAPTER.decode(reader);
                 } else if (tag != 2) {
                     if (tag != 3) {
-                        ProtoFieldEncoding fieldEncoding = reader.nextFieldEncoding;
+                        WireEncoding fieldEncoding = reader.fieldEncoding;
                         builder.addUnknownField(tag, fieldEncoding, fieldEncoding.rawCodec().decode(reader));
                     } else {
                         builder.user = UserData.ADAPTER.decode(reader);

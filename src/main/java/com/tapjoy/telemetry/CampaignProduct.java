@@ -1,0 +1,7 @@
+package com.tapjoy.telemetry;
+
+public interface CampaignProduct {
+    String getCampaignId();
+
+    String getProductId();
+}

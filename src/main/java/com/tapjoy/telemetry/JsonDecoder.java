@@ -1,0 +1,5 @@
+package com.tapjoy.telemetry;
+
+public interface JsonDecoder<T> {
+    T decode(JsonInput reader);
+}
