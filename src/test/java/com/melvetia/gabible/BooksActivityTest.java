@@ -90,6 +90,7 @@ public class BooksActivityTest {
         targets.put("Go to", com.melvetia.gabible.utils.GoTo.class.getName());
         targets.put("Chat", com.melvetia.gabible.nkomo.ChatActivity.class.getName());
         targets.put("Games", com.melvetia.gabible.quiz.OptionsGrace.class.getName());
+        targets.put("Social", com.melvetia.gabible.social.feature.homepage.MainActivity.class.getName());
         targets.put("Search", SearchActivity.class.getName());
         targets.put("Recordings", RecordingsActivity.class.getName());
         targets.put("My Notes", NotesListActivity.class.getName());

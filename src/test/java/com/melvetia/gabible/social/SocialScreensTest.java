@@ -155,4 +155,31 @@ public class SocialScreensTest {
                 .findViewById(R.id.profile_name);
         waitFor(() -> name.getText().toString().equals("Kwame Five"));
     }
+
+    @Test
+    public void anAdminOpensAPostFromTheServerAndDeletesIt() throws Exception {
+        int postId = server.addPost(signIn("author6@mail.example", "Author Six"), "Spam spam spam");
+        FirebaseAuth.getInstance().signOut();
+        signIn("team1@mail.example", "Team One");
+        com.melvetia.gabible.social.feature.postdetail.PostDetailActivity detail = Robolectric.buildActivity(
+                com.melvetia.gabible.social.feature.postdetail.PostDetailActivity.class, new Intent()
+                        .putExtra("shouldLoadFromApi", true).putExtra("postId", "" + postId)).setup().get();
+        TextView text = detail.findViewById(R.id.post);
+        waitFor(() -> text.getText().toString().equals("Spam spam spam"));
+        assertEquals("an admin may delete another's post", View.VISIBLE, detail.findViewById(R.id.delete).getVisibility());
+
+        detail.findViewById(R.id.delete).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        android.app.Dialog options = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ((androidx.appcompat.app.AlertDialog) options).getListView().performItemClick(null, 0, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        ((android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog())
+                .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(detail::isFinishing);
+        assertTrue(MainActivity.IsFetchAgain);
+        java.util.Map<String, String> params = new java.util.HashMap<>();
+        params.put("postId", "" + postId);
+        assertEquals("gone from the server", 404, SocialTestServer.await(new com.melvetia.gabible.social.utils.ViewModelFactory()
+                .create(com.melvetia.gabible.social.feature.postdetail.PostDetailViewModel.class).postDetail(params)).getStatus());
+    }
 }
