@@ -1,25 +1,10 @@
 package com.melvetia.gabible.social.model.ban;
 
-import com.google.gson.annotations.SerializedName;
+import com.melvetia.gabible.social.model.GeneralResponse;
 
-public class BanResponse {
-
-    @SerializedName("message")
-    private String message;
-
-    @SerializedName("status")
-    private int status;
+public class BanResponse extends GeneralResponse {
 
     public BanResponse(String message, int status) {
-        this.message = message;
-        this.status = status;
-    }
-
-    public String getMessage() {
-        return message;
-    }
-
-    public int getStatus() {
-        return status;
+        super(message, status);
     }
 }

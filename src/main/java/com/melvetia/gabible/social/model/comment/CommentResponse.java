@@ -1,31 +1,17 @@
 package com.melvetia.gabible.social.model.comment;
 
 import com.google.gson.annotations.SerializedName;
+import com.melvetia.gabible.social.model.GeneralResponse;
 
 import java.util.List;
 
-public class CommentResponse {
-
-    @SerializedName("message")
-    private String message;
-
-    @SerializedName("status")
-    private int status;
+public class CommentResponse extends GeneralResponse {
 
     @SerializedName("comments")
     private List<CommentsItem> comments;
 
     public CommentResponse(String message, int status) {
-        this.message = message;
-        this.status = status;
-    }
-
-    public String getMessage() {
-        return message;
-    }
-
-    public int getStatus() {
-        return status;
+        super(message, status);
     }
 
     public List<CommentsItem> getComments() {

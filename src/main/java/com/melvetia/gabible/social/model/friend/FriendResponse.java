@@ -1,17 +1,10 @@
 package com.melvetia.gabible.social.model.friend;
 
-import com.google.gson.annotations.SerializedName;
+import com.melvetia.gabible.social.model.GeneralResponse;
 
-public class FriendResponse {
-
-    @SerializedName("message")
-    private String message;
-
-    @SerializedName("status")
-    private int status;
+public class FriendResponse extends GeneralResponse {
 
     public FriendResponse(String message, int status) {
-        this.message = message;
-        this.status = status;
+        super(message, status);
     }
 }

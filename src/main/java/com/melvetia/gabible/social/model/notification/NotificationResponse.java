@@ -1,27 +1,17 @@
 package com.melvetia.gabible.social.model.notification;
 
 import com.google.gson.annotations.SerializedName;
+import com.melvetia.gabible.social.model.GeneralResponse;
 
 import java.util.List;
 
-public class NotificationResponse {
-
-    @SerializedName("message")
-    private String message;
-
-    @SerializedName("status")
-    private int status;
+public class NotificationResponse extends GeneralResponse {
 
     @SerializedName("notifications")
     private List<NotificationsItem> notifications;
 
     public NotificationResponse(String message, int status) {
-        this.message = message;
-        this.status = status;
-    }
-
-    public int getStatus() {
-        return status;
+        super(message, status);
     }
 
     public List<NotificationsItem> getNotifications() {

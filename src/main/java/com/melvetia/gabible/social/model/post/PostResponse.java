@@ -1,31 +1,17 @@
 package com.melvetia.gabible.social.model.post;
 
 import com.google.gson.annotations.SerializedName;
+import com.melvetia.gabible.social.model.GeneralResponse;
 
 import java.util.List;
 
-public class PostResponse {
-
-    @SerializedName("message")
-    private String message;
-
-    @SerializedName("status")
-    private int status;
+public class PostResponse extends GeneralResponse {
 
     @SerializedName("posts")
     private List<PostsItem> posts;
 
     public PostResponse(String message, int status) {
-        this.message = message;
-        this.status = status;
-    }
-
-    public String getMessage() {
-        return message;
-    }
-
-    public int getStatus() {
-        return status;
+        super(message, status);
     }
 
     public List<PostsItem> getPosts() {

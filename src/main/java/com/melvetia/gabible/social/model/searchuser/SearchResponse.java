@@ -1,17 +1,10 @@
 package com.melvetia.gabible.social.model.searchuser;
 
-import com.google.gson.annotations.SerializedName;
+import com.melvetia.gabible.social.model.GeneralResponse;
 
-public class SearchResponse {
-
-    @SerializedName("message")
-    private String message;
-
-    @SerializedName("status")
-    private int status;
+public class SearchResponse extends GeneralResponse {
 
     public SearchResponse(String message, int status) {
-        this.message = message;
-        this.status = status;
+        super(message, status);
     }
 }
