@@ -102,6 +102,13 @@ public class SocialScreensTest {
         assertTrue(comments.getAdapter().getItem(0).toString().endsWith("Amen"));
         waitFor(() -> ((TextView) firstPostNow(main).findViewById(R.id.comment_txt)).getText().toString().startsWith("1 "));
 
+        firstPostNow(main).findViewById(R.id.reactions).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ListView reacted = main.getSupportFragmentManager().findFragmentByTag("reactionsFragment").getView()
+                .findViewById(R.id.reacted_users);
+        waitFor(() -> reacted.getAdapter().getCount() == 1);
+        assertEquals("Reader Three — like", reacted.getAdapter().getItem(0));
+
         FirebaseAuth.getInstance().signOut();
         signIn("author3@mail.example", "Author Three");
         main.findViewById(R.id.tab_notifications).performClick();
@@ -126,6 +133,34 @@ public class SocialScreensTest {
         }
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.already_reported_user),
                 ShadowToast.getTextOfLatestToast());
+
+        BanActivity ban = Robolectric.buildActivity(BanActivity.class, new Intent().putExtra("uid", "spammer"))
+                .setup().get();
+        assertEquals("an admin's ban", RuntimeEnvironment.getApplication().getString(R.string.ban_user),
+                ((TextView) ban.findViewById(R.id.title)).getText().toString());
+        ban.findViewById(R.id.spam).performClick();
+        waitFor(ban::isFinishing);
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.success), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aPostsRecordingIsDownloadedAndPlayed() throws Exception {
+        audiohost.LocalAudioHost host = new audiohost.LocalAudioHost("target/audiohost.p12", "audiohost");
+        try {
+            org.robolectric.shadows.ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+            org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(
+                    source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(60000, 0));
+            int postId = server.addPost(signIn("author7@mail.example", "Author Seven"), "Listen: Psalm 23",
+                    "https://audio.example/psalm23.mp3");
+            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            firstPost(main).findViewById(R.id.speech).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            String path = main.getExternalFilesDir("news").getPath() + "/" + postId + ".mp3";
+            assertTrue("downloaded", new java.io.File(path).length() > 0);
+            assertTrue("playing", main.isTrackPlaying(path));
+        } finally {
+            host.stop();
+        }
     }
 
     @Test
