@@ -73,9 +73,7 @@ class GifHeaderReader {
                     next.transparentIndex = read();
                 }
                 skipBlocks();
-            } else if (code == 0x3B) { // trailer
-                return;
-            } else {
+            } else { // the trailer, 0x3B, or anything a GIF does not hold here
                 return;
             }
         }
