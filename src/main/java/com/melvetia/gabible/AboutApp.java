@@ -405,21 +405,21 @@ public class AboutApp extends Activity implements View.OnClickListener {
 			String msgBody = "";
 			Intent share = new Intent(Intent.ACTION_SEND);
 			share.setType("text/plain");
+				msgBody = "Install \"Ga Bible -Ga & English Bible\" by ExampleSoft to read the Holy Bible in Ga(Ghana) and English(KJV) Versions. Complete and Offline use! http://play.google.com/store/apps/details?id=com.examplesoft.gabible";
+				 share.putExtra(Intent.EXTRA_TEXT, msgBody);
 			PackageManager packageManager = getPackageManager();
 			list = packageManager.queryIntentActivities(share, 0);
-			// Each app that accepts plain text gets its own message through the chooser's
-			// replacement extras: a class name containing "facebook" gets the bare store link, and
-			// any other name gets the longer promotional text.
+			// Every app gets the longer promotional text on the shared intent; a class name
+			// containing "facebook" gets the bare store link through the chooser's replacement extras.
 			Bundle perApp = new Bundle();
 			for (ResolveInfo resolveInfo : list) {
 				String appName = resolveInfo.activityInfo.name;
-				if (appName.toLowerCase(Locale.getDefault()).contains("facebook"))
+				if (appName.toLowerCase(Locale.getDefault()).contains("facebook")) {
 					msgBody = "http://play.google.com/store/apps/details?id=com.examplesoft.gabible";
-				else
-				msgBody = "Install \"Ga Bible -Ga & English Bible\" by ExampleSoft to read the Holy Bible in Ga(Ghana) and English(KJV) Versions. Complete and Offline use! http://play.google.com/store/apps/details?id=com.examplesoft.gabible";
 				Bundle text = new Bundle();
 				text.putString(Intent.EXTRA_TEXT, msgBody);
 				perApp.putBundle(resolveInfo.activityInfo.packageName, text);
+				}
 			}
 			startActivity(Intent.createChooser(share, "Share via").putExtra(Intent.EXTRA_REPLACEMENT_EXTRAS, perApp));
 			break;

@@ -72,7 +72,7 @@ public class BooksActivity extends Activity implements PurchasesUpdatedListener,
 				startActivity(new Intent(BooksActivity.this, ChaptersActivity.class)
 						.putExtra("book", book.getBookName())
 						.putExtra("bookTitle", book.getBookName() + " (" + book.getLocalName() + ")")
-						.putExtra("testament", testament));
+						.putExtra("testament", testament.contains("New") ? "Old Testament" : "New Testament"));
 				overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
 			}
 		});

@@ -774,6 +774,8 @@ public class NotesActivity extends Activity implements OnClickListener{
 			   Cursor cursor = dataStore.queryUnreadNotesByContent(bookmark.getContent());
 			   if(cursor.getCount() > 0){
 			  		holder.checkBox.setTypeface(Typeface.DEFAULT_BOLD);
+			  	} else {
+			  		holder.checkBox.setTypeface(Typeface.DEFAULT);
 			  	}
 			   
 			   dataStore.close();
@@ -826,25 +828,25 @@ public class NotesActivity extends Activity implements OnClickListener{
 				if(text != null && text.contains("(English)"))
 					text = text.replace("(English)", "");
 				shareBody.append(text + " " + notes.get(i).getReference());
+				shareBody.append("\n");
 			}
 		}
 		  
 		Intent sendIntent = new Intent(Intent.ACTION_SEND);
 		sendIntent.setType("text/plain");
+		    	sendIntent.putExtra(Intent.EXTRA_TEXT, shareBody + "...Using \"Ga Bible -Ga & English Bible\" app http://play.google.com/store/apps/details?id=com.melvetia.gabible");
 		
 		PackageManager pm = getPackageManager();
 		List<ResolveInfo> activities = pm.queryIntentActivities(sendIntent, 0);
 		
-		// Facebook only accepts a link, other apps get the note text as well: each through the chooser's replacement extras
+		// Facebook only accepts a link, other apps get the note text as well: Facebook through the chooser's replacement extras
 		Bundle perApp = new Bundle();
 		for (ResolveInfo info : activities) {
-		    Bundle text = new Bundle();
 		    if (info.activityInfo.name.toLowerCase(Locale.getDefault()).contains("facebook")) {
+		        Bundle text = new Bundle();
 		        text.putString(Intent.EXTRA_TEXT, "http://play.google.com/store/apps/details?id=com.melvetia.gabible");
+		        perApp.putBundle(info.activityInfo.packageName, text);
 		    }
-		    else
-		    	text.putString(Intent.EXTRA_TEXT, shareBody + "...Using \"Ga Bible -Ga & English Bible\" app http://play.google.com/store/apps/details?id=com.melvetia.gabible");
-		    perApp.putBundle(info.activityInfo.packageName, text);
 		    }
 		  
 		startActivity(Intent.createChooser(sendIntent, "Share via").putExtra(Intent.EXTRA_REPLACEMENT_EXTRAS, perApp));

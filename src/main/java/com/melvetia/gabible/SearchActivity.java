@@ -163,6 +163,7 @@ public class SearchActivity extends AppCompatActivity implements AdapterView.OnI
                                 			clipText = convertLetters(clipText);
                                 		}
                                 	ClipData clip = ClipData.newPlainText("newTwiClipName", clipText);
+                                	if (clipDiffers(clipboard, clipText))
                                     clipboard.setPrimaryClip(clip);
                                 }
                             }
@@ -590,6 +591,13 @@ public class SearchActivity extends AppCompatActivity implements AdapterView.OnI
 		 return result;
 	 }
 	 
+	 // Whether the clipboard holds text other than this, so that setting it changes something
+	 private boolean clipDiffers(ClipboardManager clipboard, String text) {
+		ClipData current = clipboard.getPrimaryClip();
+		return current != null && current.getItemCount() > 0
+				&& !text.equals(current.getItemAt(0).coerceToText(getApplicationContext()).toString());
+	 }
+
 	 private String convertLetters(String mText){
 			String gaText = "";
 			try{
@@ -1017,6 +1025,7 @@ public class SearchActivity extends AppCompatActivity implements AdapterView.OnI
                                     clipText = convertLetters(clipText);
                                 }
                                 	ClipData clip = ClipData.newPlainText("newTwiClipName", clipText);
+                                	if (clipDiffers(clipboard, clipText))
                                     clipboard.setPrimaryClip(clip);
                                 }
                         }
@@ -1394,18 +1403,17 @@ public class SearchActivity extends AppCompatActivity implements AdapterView.OnI
 
 				Intent shareIntent = new Intent(Intent.ACTION_SEND);
 				shareIntent.setType("text/plain");
+						shareIntent.putExtra(Intent.EXTRA_TEXT, copied);
 
 				PackageManager pm = getPackageManager();
 				List<ResolveInfo> activityInfos = pm.queryIntentActivities(shareIntent, 0);
 				Bundle perApp = new Bundle();
 				for (ResolveInfo info : activityInfos) {
-					Bundle text = new Bundle();
 					if (info.activityInfo.name.toLowerCase().contains("facebook")){
+						Bundle text = new Bundle();
 						text.putString(Intent.EXTRA_TEXT,"http://play.google.com/store/apps/details?id=com.example.scriptureapp");
-					}else{
-						text.putString(Intent.EXTRA_TEXT, copied);
+						perApp.putBundle(info.activityInfo.packageName, text);
 					}
-					perApp.putBundle(info.activityInfo.packageName, text);
 				}
 				
 				startActivity(Intent.createChooser(shareIntent, "Share via").putExtra(Intent.EXTRA_REPLACEMENT_EXTRAS, perApp));

@@ -73,7 +73,7 @@ public class BooksActivityTest {
     }
 
     @Test
-    public void aBookTapOpensItsChapters() {
+    public void aBookTapOpensItsChaptersAndBackReturnsToItsTestament() {
         BooksActivity home = start(new Intent());
         ListView books = home.findViewById(R.id.listView1);
         books.performItemClick(null, 1, 1);
@@ -81,7 +81,9 @@ public class BooksActivityTest {
         assertEquals(ChaptersActivity.class.getName(), chapters.getComponent().getClassName());
         assertEquals("Exodus", chapters.getStringExtra("book"));
         assertEquals("Exodus (Ɛksodɔs)", chapters.getStringExtra("bookTitle"));
-        assertEquals("Old Testament", chapters.getStringExtra("testament"));
+        ChaptersActivity list = Robolectric.buildActivity(ChaptersActivity.class, chapters).setup().get();
+        list.onKeyDown(android.view.KeyEvent.KEYCODE_BACK, new android.view.KeyEvent(0, 0));
+        assertEquals("Old Testament", shadowOf(list).getNextStartedActivity().getStringExtra("testament"));
     }
 
     @Test

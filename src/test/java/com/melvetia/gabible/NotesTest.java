@@ -154,6 +154,26 @@ public class NotesTest {
     }
 
     @Test
+    public void selectedNotesAreSharedOnTheIntentAndAReadRowIsNotBold() {
+        store.insertNote("Faith", "18-12-2026 10:00", "Hebrews", "11", "false");
+        store.insertNote("Hope", "18-12-2026 10:01", "Romans", "5", "true");
+        NotesActivity manager = start(NotesActivity.class,
+                new Intent().putExtra("noteLongPressed", "Faith").putExtra("sortParam", "none"));
+        manager.findViewById(R.id.select_all).performClick();
+        manager.findViewById(R.id.share).performClick();
+        Intent shared = shadowOf(manager).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        String text = shared.getStringExtra(Intent.EXTRA_TEXT);
+        assertTrue(text, text.startsWith("Hope\nRomans 5\nFaith\nHebrews 11\n...Using"));
+
+        ListView list = manager.findViewById(R.id.listView1);
+        View unread = list.getAdapter().getView(0, null, list);
+        android.widget.CheckBox row = (android.widget.CheckBox) unread.findViewById(R.id.checkBox1);
+        assertEquals(android.graphics.Typeface.DEFAULT_BOLD, row.getTypeface());
+        list.getAdapter().getView(1, unread, list);
+        assertEquals("a reused row shows a read note plain", android.graphics.Typeface.DEFAULT, row.getTypeface());
+    }
+
+    @Test
     public void aFreeNoteIsInsertedThenUpdated() {
         GenNoteActivity editor = start(GenNoteActivity.class, new Intent());
         ((EditText) editor.findViewById(R.id.verse)).setText("Prayer");

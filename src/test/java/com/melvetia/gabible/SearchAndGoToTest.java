@@ -48,9 +48,36 @@ public class SearchAndGoToTest {
         }
         reader.onOptionsItemSelected(new org.robolectric.fakes.RoboMenuItem(1));
         reader.onOptionsItemSelected(new org.robolectric.fakes.RoboMenuItem(3));
-        android.os.Bundle perApp = shadowOf(reader).getNextStartedActivity().getBundleExtra(Intent.EXTRA_REPLACEMENT_EXTRAS);
-        assertEquals("For God so loved the world", perApp.getBundle("com.example.chat").getString(Intent.EXTRA_TEXT));
+        Intent chooser = shadowOf(reader).getNextStartedActivity();
+        Intent shared = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("For God so loved the world", shared.getStringExtra(Intent.EXTRA_TEXT));
+        android.os.Bundle perApp = chooser.getBundleExtra(Intent.EXTRA_REPLACEMENT_EXTRAS);
+        assertEquals(null, perApp.getBundle("com.example.chat"));
         assertTrue(perApp.getBundle("com.facebook.katana").getString(Intent.EXTRA_TEXT).startsWith("http://play.google.com"));
+    }
+
+    @Test
+    public void aCopyDuringASelectionWithoutABookmarkLeavesTheClipAsIs() {
+        SearchActivity reader = Robolectric.buildActivity(SearchActivity.class, new Intent().putExtra("book", "John")
+                .putExtra("bookInTwi", "Yohane").putExtra("chapter", 3)).setup().get();
+        reader.startSupportActionMode(new androidx.appcompat.view.ActionMode.Callback() {
+            public boolean onCreateActionMode(androidx.appcompat.view.ActionMode mode, android.view.Menu menu) {
+                menu.add(0, android.R.id.copy, 0, "Copy");
+                return true;
+            }
+            public boolean onPrepareActionMode(androidx.appcompat.view.ActionMode mode, android.view.Menu menu) {
+                return false;
+            }
+            public boolean onActionItemClicked(androidx.appcompat.view.ActionMode mode, android.view.MenuItem item) {
+                return false;
+            }
+            public void onDestroyActionMode(androidx.appcompat.view.ActionMode mode) {
+            }
+        });
+        android.content.ClipboardManager clipboard = (android.content.ClipboardManager) reader
+                .getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        clipboard.setPrimaryClip(android.content.ClipData.newPlainText("verse", "For God so loved the world"));
+        assertEquals("For God so loved the world", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 
     /** Picks a row of the picker dialog that a button opens. */

@@ -99,10 +99,11 @@ public class SettingsTest {
         shadowOf(about.getPackageManager()).addResolveInfoForIntent(send, app("com.facebook.katana", "com.facebook.ShareActivity"));
         shadowOf(about.getPackageManager()).addResolveInfoForIntent(send, app("com.example.chat", "com.example.chat.Send"));
         about.findViewById(R.id.share).performClick();
-        Bundle perApp = shadowOf(about).getNextStartedActivity().getBundleExtra(Intent.EXTRA_REPLACEMENT_EXTRAS);
+        Intent chooser = shadowOf(about).getNextStartedActivity();
+        Bundle perApp = chooser.getBundleExtra(Intent.EXTRA_REPLACEMENT_EXTRAS);
         assertEquals("http://play.google.com/store/apps/details?id=com.examplesoft.gabible",
                 perApp.getBundle("com.facebook.katana").getString(Intent.EXTRA_TEXT));
-        assertTrue(perApp.getBundle("com.example.chat").getString(Intent.EXTRA_TEXT).startsWith("Install"));
+        assertTrue(((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT).startsWith("Install"));
     }
 
     private static ResolveInfo app(String packageName, String activity) {

@@ -1568,22 +1568,22 @@ public class ChatActivity extends AppCompatActivity implements View.OnClickListe
 
 		Intent share = new Intent(android.content.Intent.ACTION_SEND);
 		share.setType("text/plain");
+				share.putExtra(android.content.Intent.EXTRA_TEXT, text + " using \"Ga and English Bible\" app by ExampleSoft. #FanteBible #ExampleSoft http://play.google.com/store/apps/details?id=com.example.app");
 
+		// Facebook takes only the link, through the chooser's replacement extras
+		Bundle perApp = new Bundle();
 		final List<ResolveInfo> matches = getPackageManager().queryIntentActivities(share, 0);
 		for (final ResolveInfo info : matches) {
 			if (info.activityInfo.name.toLowerCase(Locale.getDefault())
 					.contains("facebook")) {
-				share.putExtra(
+				Bundle link = new Bundle();
+				link.putString(
 						android.content.Intent.EXTRA_TEXT,
 						 "http://play.google.com/store/apps/details?id=com.example.app");
-
-			} else {
-
-				share.putExtra(android.content.Intent.EXTRA_TEXT, text + " using \"Ga and English Bible\" app by ExampleSoft. #FanteBible #ExampleSoft http://play.google.com/store/apps/details?id=com.example.app");
-
+				perApp.putBundle(info.activityInfo.packageName, link);
 			}
 		}
-		startActivity(Intent.createChooser(share, "Share via"));
+		startActivity(Intent.createChooser(share, "Share via").putExtra(Intent.EXTRA_REPLACEMENT_EXTRAS, perApp));
 
 	}
 

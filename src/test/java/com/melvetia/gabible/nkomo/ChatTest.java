@@ -129,6 +129,8 @@ public class ChatTest {
         act(chat, 1);
         android.content.Intent share = shadowOf(chat).getNextStartedActivity();
         assertEquals(android.content.Intent.ACTION_CHOOSER, share.getAction());
+        android.content.Intent shared = share.getParcelableExtra(android.content.Intent.EXTRA_INTENT);
+        assertTrue(shared.getStringExtra(android.content.Intent.EXTRA_TEXT).contains("using \"Ga and English Bible\""));
         act(chat, 2);
         android.content.ClipboardManager clipboard =
                 (android.content.ClipboardManager) chat.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
