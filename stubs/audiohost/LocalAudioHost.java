@@ -1,8 +1,13 @@
-/* Stand-in for the audio hosts that the installers' tables name (www.dropbox.com, media.example, audio.example),
-   which can't be had here: a small HTTPS server on this machine that answers every path with a short placeholder
-   sound. The JVM's hosts file (-Djdk.net.hosts.file) points those names here and its trust store
-   (-Djavax.net.ssl.trustStore) trusts the host's own certificate; pom.xml sets both for the tests (README). */
+/* Stand-in for the audio hosts that the installers' tables name (www.dropbox.com, media.example, audio.example,
+   audio.example.com), which can't be had here: a small HTTPS server on this machine that answers each audio path
+   (one that names an .mp3 or .ogg file) with a short sound of its own, its tone taken from the path, and any other
+   path with 404. A Ga chapter (/fanteBible/ga_original/) is served encrypted as the app decrypts it (AesCipher,
+   under the key that PreferenceHelper gives), as the Ga audio is stored. The JVM's hosts file (-Djdk.net.hosts.file)
+   points those names here and its trust store (-Djavax.net.ssl.trustStore) trusts the host's own certificate;
+   pom.xml sets both for the tests (README). */
 package audiohost;
+
+import com.melvetia.gabible.utils.PreferenceHelper;
 
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpHandler;
@@ -16,11 +21,15 @@ import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.security.KeyStore;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
+import javax.crypto.Cipher;
+import javax.crypto.spec.IvParameterSpec;
+import javax.crypto.spec.SecretKeySpec;
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
 
@@ -44,11 +53,20 @@ public final class LocalAudioHost {
         server = HttpsServer.create(new InetSocketAddress("127.0.0.1", 443), 0);
         server.setHttpsConfigurator(new HttpsConfigurator(tls));
         server.setExecutor(threads);
-        final byte[] sound = placeholderSound();
         server.createContext("/", new HttpHandler() {
             @Override
             public void handle(HttpExchange exchange) throws IOException {
-                requests.add(exchange.getRequestURI().getPath());
+                String path = exchange.getRequestURI().getPath();
+                requests.add(path);
+                if (!path.matches(".*/[^/]+\\.(mp3|ogg)")) {
+                    exchange.sendResponseHeaders(404, -1);
+                    exchange.close();
+                    return;
+                }
+                byte[] sound = placeholderSound(220 + Math.floorMod(path.hashCode(), 660));
+                if (path.startsWith("/fanteBible/ga_original/")) {
+                    sound = encrypt(sound);
+                }
                 exchange.getResponseHeaders().add("Content-Type", "audio/wav");
                 exchange.sendResponseHeaders(200, sound.length);
                 try (OutputStream out = exchange.getResponseBody()) {
@@ -64,8 +82,20 @@ public final class LocalAudioHost {
         threads.shutdownNow();
     }
 
-    /** A tenth of a second of a quiet 440 Hz tone, 8 kHz 8-bit mono WAV. */
-    static byte[] placeholderSound() {
+    /** AES/CBC/PKCS5 with a zero IV under the app's audio key, as AesCipher.decrypt reads it. */
+    static byte[] encrypt(byte[] sound) throws IOException {
+        try {
+            Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
+            cipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(Base64.getDecoder().decode(PreferenceHelper.readValue()), "AES"),
+                    new IvParameterSpec(new byte[16]));
+            return cipher.doFinal(sound);
+        } catch (Exception e) {
+            throw new IOException(e);
+        }
+    }
+
+    /** A tenth of a second of a quiet tone of the given pitch, 8 kHz 8-bit mono WAV. */
+    static byte[] placeholderSound(int hertz) {
         int samples = 800;
         ByteArrayOutputStream wav = new ByteArrayOutputStream();
         wav.writeBytes("RIFF".getBytes());
@@ -85,7 +115,7 @@ public final class LocalAudioHost {
         wav.writeBytes("data".getBytes());
         writeInt(wav, samples);
         for (int i = 0; i < samples; i++) {
-            wav.write(128 + (int) (20 * Math.sin(2 * Math.PI * 440 * i / 8000)));
+            wav.write(128 + (int) (20 * Math.sin(2 * Math.PI * hertz * i / 8000)));
         }
         return wav.toByteArray();
     }

@@ -137,6 +137,7 @@ public class AudioPrefs extends BasePreferenceActivity{
 					nivDramaAudioDirFile.mkdirs();
 				}
 
+				audioDir = gaAudioDirFile;
 				return;
 			}
 			else {

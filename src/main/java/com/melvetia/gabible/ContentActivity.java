@@ -12,6 +12,8 @@ import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.melvetia.gabible.nkomo.BibleContentHelper;
+import com.melvetia.gabible.utils.AesCipher;
+import com.melvetia.gabible.utils.AudioFileUtils;
 import com.melvetia.gabible.utils.BookList;
 
 import java.io.BufferedReader;
@@ -136,6 +138,11 @@ public class ContentActivity extends Activity implements View.OnClickListener {
 		if (audio.isFile()) {
 			try {
 				reader = new MediaPlayer();
+				if (version == 0) {
+					// Ga chapters are stored encrypted: decrypted as the chat does
+					audio = AudioFileUtils.writeTempMp3(this, AesCipher.decrypt(AesCipher.getInstance(this).getSecretKey(),
+							AudioFileUtils.readFileBytes(audio.getPath())));
+				}
 				reader.setDataSource(audio.getPath());
 				reader.prepare();
 				reader.start();

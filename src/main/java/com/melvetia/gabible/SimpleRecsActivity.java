@@ -62,6 +62,7 @@ public class SimpleRecsActivity extends Activity implements View.OnClickListener
 			selectedRecordingName = name.isEmpty() ? "Voice Note" : name;
 			startService(service);
 			bindService(service, connection, Context.BIND_AUTO_CREATE);
+			BackgroundRecordingService.serviceStarted = true;
 		} else {
 			if (recorder != null) {
 				recorder.stopRecording(this);

@@ -79,9 +79,14 @@ public class AudioTest {
     }
 
     @Test
-    public void theChosenVersionDownloadsFromTheAudioHost() {
+    public void theChosenVersionDownloadsFromTheAudioHost() throws Exception {
+        File ga = new File(org.robolectric.RuntimeEnvironment.getApplication().getExternalFilesDir(null), "GaBible/.Books");
+        ga.mkdirs();
+        for (int chapter = 1; chapter <= 12; chapter++) {
+            new File(ga, "Genesis" + chapter + ".mp3").createNewFile();
+        }
         AudioPrefs prefs = open();
-        assertEquals("0% completed", AudioPrefs.downloadAudioPref.getSummary().toString());
+        assertEquals("the Ga chapters already there", "1% completed", AudioPrefs.downloadAudioPref.getSummary().toString());
         ShadowActivity.IntentForResult dialog = tap(prefs, "prefDownloadAudio");
         assertEquals(AudioLanguage.class.getName(), dialog.intent.getComponent().getClassName());
         assertEquals(2, dialog.requestCode);
@@ -90,10 +95,24 @@ public class AudioTest {
         shadowOf(Looper.getMainLooper()).idle();
         File niv = new File(prefs.getExternalFilesDir(null), "GaBible/.BooksNIVDrama");
         assertTrue(new File(niv, "comsnivdramaJohn3.mp3").length() > 44);
-        assertEquals(1184, niv.list().length);
+        assertEquals("every chapter", 1189, niv.list().length);
         assertTrue(host.requests.contains("/s/nivdrama/1Thess4.mp3"));
-        assertEquals("99% completed", AudioPrefs.downloadAudioPref.getSummary().toString());
+        assertTrue(host.requests.contains("/s/nivdrama/Leviticus21.mp3"));
+        assertEquals("100% completed", AudioPrefs.downloadAudioPref.getSummary().toString());
         assertNull("no ad-hoc Ga download", BibleAudioInstaller.installTask);
+    }
+
+    @Test
+    public void aProUserDownloadsTheTwiNewTestament() {
+        AudioPrefs prefs = open();
+        // paid, as a restored purchase leaves it: the test alone sets it
+        new com.melvetia.gabible.utils.AppPreferences(prefs, "besiPreferences", PreferencesMenu.loadStoredKey(prefs), true)
+                .putString("sini", "daabi");
+        Intent dialog = tap(prefs, "prefDownloadAudio").intent;
+        shadowOf(prefs).receiveResult(dialog, Activity.RESULT_OK, choose(dialog, 1));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(260, new File(prefs.getExternalFilesDir(null), "GaBible/.BooksTwiAsante").list().length);
+        assertEquals("100% completed", AudioPrefs.downloadAudioPref.getSummary().toString());
     }
 
     @Test
@@ -130,7 +149,7 @@ public class AudioTest {
         assertEquals("", AudioUtil.getLocalAudioPath("Judges99"));
         assertTrue(AudioInstaller2.buildAudioUrl("Genesis50").contains("/A01___50_Genesis"));
         assertTrue(AudioInstaller2.buildAudioUrl("Jude1").contains("/B26___01_Jude"));
-        assertEquals("https://www.dropbox.com/s/nivdrama/Song of Solomon2.mp3?dl=1".replace(" ", ""),
+        assertEquals("https://audio.example.com/s/nivdrama/Song of Solomon2.mp3?dl=1".replace(" ", ""),
                 AudioInstaller3.buildAudioUrl("SongofSolomon2"));
 
         // the names BibleContentHelper looks for are the ones the installers saved

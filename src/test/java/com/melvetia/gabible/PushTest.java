@@ -81,11 +81,15 @@ public class PushTest {
     }
 
     @Test
-    public void aDataOnlyMessageShowsNothingAndATokenIsKept() throws Exception {
+    public void aDataOnlyMessageShowsNothingATitleAloneIsShownAndATokenIsKept() throws Exception {
         Bundle data = new Bundle();
         data.putString("postId", "42");
         deliver(new Intent().putExtra("data", data));
         assertTrue(notifications().isEmpty());
+
+        deliver(new Intent().putExtra("title", "New Comment"));
+        assertEquals("a title with no body is shown", "New comment on your post",
+                notifications().get(0).extras.getString(Notification.EXTRA_TITLE));
 
         deliver(new Intent().putExtra("token", "token-123"));
         assertEquals("token-123", PreferenceManager.getDefaultSharedPreferences(app).getString("firebase token", null));

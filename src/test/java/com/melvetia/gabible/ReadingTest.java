@@ -14,6 +14,8 @@ import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.melvetia.gabible.nkomo.ChatActivity;
+import com.melvetia.gabible.nkomo.ChatMessage;
 import com.melvetia.gabible.utils.BookmarkItem;
 
 import org.junit.Test;
@@ -132,6 +134,44 @@ public class ReadingTest {
         assertTrue(reader.reader.isPlaying());
         reader.findViewById(R.id.next).performClick();
         assertTrue("John 4 is not downloaded", reader.reader == null);
+    }
+
+    @Test
+    public void aGaChapterFromTheChatsAudioButtonIsDecryptedAndPlaysInTheChatAndTheReader() throws Exception {
+        audiohost.LocalAudioHost host = new audiohost.LocalAudioHost("target/audiohost.p12", "audiohost");
+        try {
+            org.robolectric.shadows.ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+            org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(
+                    source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(60000, 0));
+            ChatActivity chat = Robolectric.buildActivity(ChatActivity.class).setup().get();
+            ((TextView) chat.findViewById(R.id.messageEdit)).setText("John 3");
+            chat.findViewById(R.id.chatSendButton).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            ListView messages = chat.findViewById(R.id.messagesContainer);
+            int last = messages.getAdapter().getCount() - 1;
+            String audio = ((ChatMessage) messages.getAdapter().getItem(last)).getAudioPath();
+            messages.getAdapter().getView(last, null, messages).findViewById(R.id.audio_unavailable).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(host.requests.contains("/fanteBible/ga_original/John3.mp3"));
+            assertTrue(audio, audio.contains("/.Books/") && audio.endsWith("/John3.mp3"));
+            assertTrue("the Ga chapter plays in the chat", chat.isTrackPlaying(audio));
+
+            android.preference.PreferenceManager.getDefaultSharedPreferences(chat).edit()
+                    .putBoolean("prefAutoRead", true).putInt("prefAutoReadVersion", 0).commit();
+            java.util.List<String> before = java.util.Arrays.asList(chat.getCacheDir().list());
+            ContentActivity reader = open("John", "3", 21);
+            for (java.io.File decrypted : chat.getCacheDir().listFiles()) {
+                if (!before.contains(decrypted.getName())) {
+                    assertEquals(shadowOf(reader.reader).getDataSource(),
+                            org.robolectric.shadows.util.DataSource.toDataSource(decrypted.getPath()));
+                    assertEquals("RIFF", new String(java.nio.file.Files.readAllBytes(decrypted.toPath()), 0, 4, "ISO-8859-1"));
+                }
+            }
+            assertEquals(before.size() + 1, chat.getCacheDir().list().length);
+            assertTrue("and in the reader, decrypted", reader.reader.isPlaying());
+        } finally {
+            host.stop();
+        }
     }
 
     @Test

@@ -107,7 +107,7 @@ public class VerseOfTheDayTest {
             File english = new File(app.getExternalFilesDir(null), "GaBible/.MyEngDailyVerses");
             assertEquals(79, ga.list().length);
             assertEquals(105, english.list().length);
-            assertTrue(host.requests.contains("/fanteBible/dailyVerses/ga/Matt7_7.mp3"));
+            assertTrue("an English verse from the English folder", host.requests.contains("/fanteBible/dailyVerses/en/Matt7_7.mp3"));
 
             host.requests.clear();
             Robolectric.buildService(BackgroundService.class).create().startCommand(0, 2);

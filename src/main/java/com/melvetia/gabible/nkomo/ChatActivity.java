@@ -1385,22 +1385,17 @@ public class ChatActivity extends AppCompatActivity implements View.OnClickListe
 			savedText = savedText.replaceAll("\"", "'");
 
 		}
-		if (writeTask != null) {
-			if (writeTask.getStatus() == AsyncTask.Status.RUNNING) {
-
-				writeTask.cancel(true);
-
-			}
-		}
 		writeTask = new AsyncTask<String, Integer, Void>() {
 			UserDataStore uDataStore = new UserDataStore(ChatActivity.this);
+			// this row's own text: the next save sets savedText again before this one runs
+			final String rowText = savedText;
 
 			@Override
 			protected Void doInBackground(String... params) {
 
 				try {
 					uDataStore.openWritable();
-					uDataStore.insertChat(isFromUser, savedText, timestamp,scripture,audioPath);
+					uDataStore.insertChat(isFromUser, rowText, timestamp,scripture,audioPath);
 					uDataStore.close();
 				} catch (Exception e) {
 					e.printStackTrace();
@@ -2274,7 +2269,7 @@ public class ChatActivity extends AppCompatActivity implements View.OnClickListe
 
 			if(version.equals("Ga"))
 			{
-				audioVersion = 1;
+				audioVersion = 0;
 			}else if(version.equals("KJV"))
 			{
 
@@ -2322,6 +2317,7 @@ public class ChatActivity extends AppCompatActivity implements View.OnClickListe
 		StringBuffer strBuf = new StringBuffer();
 		int count=0;
 		boolean hasReachedChapter=false,hasElapsed=false;
+		boolean readPastRange=false;
 		try {
 
 			re = new BufferedReader(new InputStreamReader(getAssets().open(bookFile+".txt"),"UTF-8"));
@@ -2384,6 +2380,7 @@ public class ChatActivity extends AppCompatActivity implements View.OnClickListe
 								if(line.contains("."))
 								{
 									verseContent += line.substring(0, line.indexOf((verseTo+1)+""));
+									readPastRange=true;
 									break;
 								}
 
@@ -2429,8 +2426,8 @@ public class ChatActivity extends AppCompatActivity implements View.OnClickListe
 			re1.printStackTrace();
 		}
 
-		// drop the trailing, partially read verse
-		if(count >1)
+		// drop the trailing, partially read verse, unless the chapter ended first
+		if(count >1 && readPastRange)
 		{
 
 			try {
@@ -3381,6 +3378,7 @@ if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.Q)
 	// Ga book audio is stored encrypted and is decrypted to a temporary file before playing
 	private void prepareAudioFile(File audio, String audioPath) {
 
+		fileDescriptor = null; // nothing of the previous chapter is played if this one fails
 		try {
 			if (!audioPath.contains("/.Books/") && !audioPath.contains("/.BooksAsanteGrace/")) {
 				fileDescriptor = new FileInputStream(audio).getFD();

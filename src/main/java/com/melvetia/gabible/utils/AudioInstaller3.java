@@ -6,6 +6,7 @@ import android.os.AsyncTask;
 
 import com.melvetia.gabible.AudioPrefs;
 import com.melvetia.gabible.R;
+import com.melvetia.gabible.nkomo.ChatAdapter;
 
 import java.io.BufferedInputStream;
 import java.io.File;
@@ -24,7 +25,7 @@ public class AudioInstaller3 {
 
 	/** The chapter's file on the audio host, e.g. "Genesis1" or "1Thess4". */
 	public static String buildAudioUrl(String key) {
-		return "https://www.dropbox.com/s/nivdrama/" + key + ".mp3?dl=1";
+		return "https://audio.example.com/s/nivdrama/" + key + ".mp3?dl=1";
 	}
 
 	/** The name BibleContentHelper looks for: the URL from ".com/s" to "?" without its slashes. */
@@ -51,17 +52,16 @@ public class AudioInstaller3 {
 			protected String doInBackground(String... params) {
 				audioDir = new File(audioDirStr);
 				audioDir.mkdirs();
-				// every chapter that AudioInstaller's table names, as "A01___01_..." (Genesis 1), "A19__119_..." (Psalm 119)
-				for (int i = 0; i < 1192 && !isCancelled(); i++) {
-					String name = AudioInstaller.chapterUrl(i, "");
-					name = name.substring(name.lastIndexOf('/') + 1);
-					int book = Integer.parseInt(name.substring(1, 3)) - 1 + (name.charAt(0) == 'B' ? 39 : 0);
-					int chapter = Integer.parseInt(name.substring(3).replaceAll("^_*([0-9]+)_.*", "$1"));
-					key = BookList.books[book].replace(" ", "").replace("Thessalonians", "Thess") + chapter;
-					String url = buildAudioUrl(key);
-					File file = new File(audioDir, localName(url));
-					if (!file.exists()) {
-						download(url, file);
+				// every chapter of every book, keyed as BibleContentHelper asks: "Genesis1" .. "Revelation22"
+				for (int book = 0; book < BookList.books.length && !isCancelled(); book++) {
+					int chapters = Integer.parseInt(ChatAdapter.getChapterCount(BookList.books[book]));
+					for (int chapter = 1; chapter <= chapters && !isCancelled(); chapter++) {
+						key = BookList.books[book].replace(" ", "").replace("Thessalonians", "Thess") + chapter;
+						String url = buildAudioUrl(key);
+						File file = new File(audioDir, localName(url));
+						if (!file.exists()) {
+							download(url, file);
+						}
 					}
 				}
 				return null;

@@ -94,7 +94,7 @@ public class BackgroundService extends Service {
                             audioUrl = getAudioUrl("Matt5_16.mp3");
                         } else if (index == 9) {
                             verseRefer = "Matt7_7.mp3";
-                            audioUrl = getAudioUrl("Matt7_7.mp3");
+                            audioUrl = VODActivity.getAudioUrl("Matt7_7.mp3");
                         } else if (index == 10) {
                             verseRefer = "Matt22_37.mp3";
                             audioUrl = getAudioUrl("Matt22_37.mp3");
@@ -378,8 +378,8 @@ public class BackgroundService extends Service {
                             verseRefer = "Proverbs3_6.mp3";
                             audioUrl = VODActivity.getAudioUrl("Proverbs3_6.mp3");
                         }else if (index == 104) {
-                            verseRefer = "Psalm 133_1.mp3";
-                            audioUrl = VODActivity.getAudioUrl("Psalm 133_1.mp3");
+                            verseRefer = "Psalm133_1.mp3";
+                            audioUrl = VODActivity.getAudioUrl("Psalm133_1.mp3");
                         }else if (index == 105) {
                             verseRefer = "Psalm37_4.mp3";
                             audioUrl = VODActivity.getAudioUrl("Psalm37_4.mp3");

@@ -435,7 +435,7 @@ public class BibleAudioInstaller2 {
 
         if (audioDir != null && audioDir.exists()) {
             int userAudioCount = audioDir.listFiles().length;
-            userPercent = (userAudioCount * 100) / 1188;
+            userPercent = (userAudioCount * 100) / 260;
         }
         if (userPercent > 100) {
             userPercent = 100;

@@ -65,12 +65,19 @@ public class ChatTest {
     public void historySurvivesARestartAndTheActionsDialogDeletes() {
         ChatActivity chat = Robolectric.buildActivity(ChatActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
+        java.util.List<Runnable> writes = new java.util.ArrayList<Runnable>();
+        org.robolectric.shadows.ShadowPausedAsyncTask.overrideExecutor(writes::add);
         ask(chat, "John 3:16");
+        // the rows are written later, as on a device's background threads
+        writes.forEach(Runnable::run);
+        org.robolectric.shadows.ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
         int count = messages(chat).getAdapter().getCount();
 
         ChatActivity again = Robolectric.buildActivity(ChatActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("the history is loaded", count, messages(again).getAdapter().getCount());
+        assertEquals("the user's line keeps its own text", "John 3:16",
+                ((ChatMessage) messages(again).getAdapter().getItem(count - 2)).getText());
 
         row(again, count - 1).findViewById(R.id.txtMessage).performClick();
         org.robolectric.shadows.ShadowActivity.IntentForResult actions = shadowOf(again).getNextStartedActivityForResult();
@@ -199,6 +206,16 @@ public class ChatTest {
     }
 
     @Test
+    public void aGaRangeToTheChaptersLastVerseKeepsIt() {
+        ChatActivity chat = Robolectric.buildActivity(ChatActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        String reply = ask(chat, "Psalms 23:5-6");
+        assertTrue(reply, reply.contains("<em>5</em>") && reply.contains("ni ji 6."));
+        reply = ask(chat, "Psalms 23:2-3");
+        assertTrue("a range inside the chapter stops at its end: " + reply, reply.contains("ni ji 3.") && !reply.contains("ni ji 4."));
+    }
+
+    @Test
     public void aNumberedBookIsFound() {
         ChatActivity chat = Robolectric.buildActivity(ChatActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
@@ -234,6 +251,17 @@ public class ChatTest {
             shadowOf(Looper.getMainLooper()).idle();
             assertTrue(reply.getAudioPath(), new java.io.File(reply.getAudioPath()).length() > 0);
             assertTrue("the chapter plays", chat.isTrackPlaying(reply.getAudioPath()));
+
+            // a Ga chapter whose file can't be decrypted plays nothing, not the KJV chapter again
+            chat.stopTrack();
+            ask(chat, "Psalms 23");
+            last = messages(chat).getAdapter().getCount() - 1;
+            ChatMessage gaReply = (ChatMessage) messages(chat).getAdapter().getItem(last);
+            String ga = gaReply.getAudioPath();
+            java.nio.file.Files.write(java.nio.file.Paths.get(ga), new byte[100]);
+            chat.playTrack(ga, gaReply.getTag()); // as the row's button does for a file that is there
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(!chat.isTrackPlaying(ga));
         } finally {
             host.stop();
         }

@@ -71,6 +71,7 @@ public class RecordingsTest {
         shadowOf(Looper.getMainLooper()).idle();
         NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
         assertEquals("Sermon Recording Started..", title(shadowOf(notifications).getNotification(1101)));
+        assertEquals(screen.getString(R.string.stop), ((android.widget.Button) screen.findViewById(R.id.record)).getText().toString());
 
         try (FileOutputStream audio = new FileOutputStream(service.get().tempFile)) {
             audio.write(new byte[4096]); // what the microphone gave

@@ -21,6 +21,9 @@ public class ForegroundNotificationService extends MyFirebaseInstanceIDService {
     int drawable;
 
     private String localize(String notification) {
+        if (notification == null) {
+            return null; // a push with a title and no body
+        }
         if (notification.contains("New Reaction")) {
             notification = getString(R.string.new_reaction);
             drawable = R.drawable.icon_favorite;
