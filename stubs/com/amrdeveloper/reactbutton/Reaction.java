@@ -1,4 +1,4 @@
-/* Stand-in for the reaction-button library's Reaction (not served): a reaction type and its label. d() is its type. */
+/* Stand-in for the reaction-button library's Reaction (not served): a reaction type, which d() gives. */
 package com.amrdeveloper.reactbutton;
 
 public class Reaction {

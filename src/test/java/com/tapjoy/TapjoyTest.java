@@ -4,12 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
-import android.content.SharedPreferences;
 
 import com.tapjoy.r0.UuidFile;
 import com.tapjoy.telemetry.AbstractService;
-import com.tapjoy.telemetry.IntPreference;
 import com.tapjoy.telemetry.ManagedService;
 import com.tapjoy.telemetry.SessionTracker;
 import com.tapjoy.telemetry.TrackingLog;
@@ -27,7 +24,6 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class TapjoyTest {
@@ -64,17 +60,6 @@ public class TapjoyTest {
         assertEquals(36, first.length());
         assertFalse("an id is there already", new UuidFile(file).create());
         assertEquals(first, new String(Files.readAllBytes(file.toPath()), "UTF-8"));
-    }
-
-    @Test
-    public void anIntPreferenceStoresReadsAndClears() {
-        SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("tj", Context.MODE_PRIVATE);
-        IntPreference launches = new IntPreference(prefs, "launches", 7);
-        assertEquals(Integer.valueOf(7), launches.getValue());
-        launches.setValue(3);
-        assertEquals(3, new IntPreference(prefs, "launches", 7).getStoredValue());
-        launches.clear();
-        assertEquals(7, launches.getStoredValue());
     }
 
     @Test

@@ -26,9 +26,9 @@ public class FirebaseAuth {
     }
 
     /** Signs in to this device's local account, made from the e-mail address given. */
-    public FirebaseUser signInWithEmail(String email, String displayName) {
+    public FirebaseUser signInWithEmail(String email) {
         String uid = "local-" + Integer.toHexString(email.toLowerCase().hashCode());
-        store().edit().putString("uid", uid).putString("email", email).putString("name", displayName).commit();
+        store().edit().putString("uid", uid).putString("email", email).commit();
         return getCurrentUser();
     }
 
@@ -39,7 +39,7 @@ public class FirebaseAuth {
     public FirebaseUser getCurrentUser() {
         SharedPreferences store = store();
         String uid = store.getString("uid", null);
-        return uid == null ? null : new FirebaseUser(uid, store.getString("email", null), store.getString("name", null));
+        return uid == null ? null : new FirebaseUser(uid, store.getString("email", null));
     }
 
     public String getUid() {

@@ -2,12 +2,11 @@
 package com.google.firebase.auth;
 
 public class FirebaseUser {
-    private final String uid, email, displayName;
+    private final String uid, email;
 
-    FirebaseUser(String uid, String email, String displayName) {
+    FirebaseUser(String uid, String email) {
         this.uid = uid;
         this.email = email;
-        this.displayName = displayName;
     }
 
     public String getUid() {
@@ -16,9 +15,5 @@ public class FirebaseUser {
 
     public String getEmail() {
         return email;
-    }
-
-    public String getDisplayName() {
-        return displayName;
     }
 }

@@ -51,8 +51,7 @@ public class GifFrameDecoder {
    */
   private static final int NULL_CODE = -1;
   /**
-   * framePointer starts here, before frame 0, and getNextFrame refuses to decode while it is
-   * negative.
+   * framePointer starts here, before frame 0; getNextFrame advances it to frame 0 first.
    */
   private static final int INITIAL_FRAME_POINTER = -1;
   /**
@@ -765,8 +764,9 @@ public class GifFrameDecoder {
         }
         else
         {
-          // The stream holds fewer bytes than the stated block length.
+          // The stream holds fewer bytes than the stated block length: the block is empty.
           status = STATUS_FORMAT_ERROR;
+          blockSize = 0;
         }
       } catch(Exception e) {
         status = STATUS_FORMAT_ERROR;

@@ -32,8 +32,12 @@ class GifHeaderReader {
 
     private boolean readSignature() {
         StringBuilder id = new StringBuilder();
-        for (int i = 0; i < 6; i++) id.append((char) read());
-        if (!id.toString().startsWith("GIF")) return false;
+        for (int i = 0; i < 6; i++) {
+            id.append((char) read());
+        }
+        if (!id.toString().startsWith("GIF")) {
+            return false;
+        }
         header.width = data.getShort() & 0xffff;
         header.height = data.getShort() & 0xffff;
         int packed = read();
@@ -57,7 +61,9 @@ class GifHeaderReader {
                 next.height = data.getShort() & 0xffff;
                 int packed = read();
                 next.interlaced = (packed & 0x40) != 0;
-                if ((packed & 0x80) != 0) next.localColorTable = readColorTable(2 << (packed & 7));
+                if ((packed & 0x80) != 0) {
+                    next.localColorTable = readColorTable(2 << (packed & 7));
+                }
                 next.dataStart = data.position();
                 header.frames.add(next); // a frame whose data is cut short still decodes in part
                 next = new GifFrameInfo();

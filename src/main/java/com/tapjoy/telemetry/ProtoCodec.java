@@ -23,16 +23,24 @@ public abstract class ProtoCodec<E> {
     public abstract E decode(ProtoInput reader) throws IOException;
 
     public int encodedSizeWithTag(int tag, E value) {
-        if (value == null) return 0;
+        if (value == null) {
+            return 0;
+        }
         int size = encodedSize(value);
-        if (fieldEncoding == WireEncoding.LENGTH_DELIMITED) size += ProtoOutput.varintSize(size);
+        if (fieldEncoding == WireEncoding.LENGTH_DELIMITED) {
+            size += ProtoOutput.varintSize(size);
+        }
         return ProtoOutput.varintSize(tag << 3) + size;
     }
 
     public void encodeWithTag(ProtoOutput writer, int tag, E value) throws IOException {
-        if (value == null) return;
+        if (value == null) {
+            return;
+        }
         writer.writeTag(tag, fieldEncoding);
-        if (fieldEncoding == WireEncoding.LENGTH_DELIMITED) writer.writeVarint(encodedSize(value));
+        if (fieldEncoding == WireEncoding.LENGTH_DELIMITED) {
+            writer.writeVarint(encodedSize(value));
+        }
         encode(writer, value);
     }
 
@@ -68,13 +76,17 @@ public abstract class ProtoCodec<E> {
             @Override
             public int encodedSizeWithTag(int tag, List<E> values) {
                 int size = 0;
-                for (E value : values) size += element.encodedSizeWithTag(tag, value);
+                for (E value : values) {
+                    size += element.encodedSizeWithTag(tag, value);
+                }
                 return size;
             }
 
             @Override
             public void encodeWithTag(ProtoOutput writer, int tag, List<E> values) throws IOException {
-                for (E value : values) element.encodeWithTag(writer, tag, value);
+                for (E value : values) {
+                    element.encodeWithTag(writer, tag, value);
+                }
             }
         };
     }

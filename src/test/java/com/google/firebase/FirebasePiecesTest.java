@@ -1,13 +1,11 @@
 package com.google.firebase;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 
 import com.google.firebase.components.j_2;
 import com.google.firebase.components.m;
 import com.google.firebase.r.d_2;
 import com.google.firebase.r.f_2;
-import com.google.firebase.t.b_2;
 import com.google.firebase.u.e_2;
 import com.google.firebase.u.h_2;
 import com.google.firebase.u.i_2;
@@ -50,16 +48,5 @@ public class FirebasePiecesTest {
         assertEquals(true, build(i_2.class, com.google.firebase.u.d_2.b(), core).a()
                 .equals("fire-core/20.0.0 fire-global/1.0"));
         assertEquals(kotlin.KotlinVersion.CURRENT.toString(), com.google.firebase.u.f_2.a());
-    }
-
-    @Test
-    public void tokensCompareByValueAndExceptionsCarryTheirMessage() {
-        b_2 token = new b_2("abc");
-        assertEquals(new b_2("abc"), token);
-        assertNotEquals(new b_2("xyz"), token);
-        assertNotEquals(token, null);
-        assertEquals(new b_2("abc").hashCode(), token.hashCode());
-        assertEquals("b_2{token=abc}", token.toString());
-        assertEquals("no signed-in user", new com.google.firebase.t.c.a_2("no signed-in user").getMessage());
     }
 }

@@ -33,10 +33,7 @@ public class Start {
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());
         ResolveInfo launcher = RuntimeEnvironment.getApplication().getPackageManager()
                 .resolveActivity(main, 0);
-        String name = launcher != null ? launcher.activityInfo.name : LocalPayments.class.getName();
-        if (launcher == null) {
-            System.out.println("No launcher activity in the build yet; starting " + name);
-        }
+        String name = launcher.activityInfo.name;
         Activity activity = Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class),
                 main.setClassName(RuntimeEnvironment.getApplication(), name)).create().start().postCreate(null)
                 .resume().get();

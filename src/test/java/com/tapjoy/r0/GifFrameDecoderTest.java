@@ -31,7 +31,7 @@ public class GifFrameDecoderTest {
         return out.toByteArray();
     }
 
-    /** A 2x2 GIF of four colours whose first frame is blue, then three green; the second frame's data is cut off. */
+    /** A 2x2 GIF of four colours whose first frame is blue, then three green; the second frame's data is cut short. */
     private static byte[] gif() {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         out.write("GIF89a".getBytes(), 0, 6);
@@ -45,6 +45,8 @@ public class GifFrameDecoderTest {
         out.write(data, 0, data.length);
         out.write(0);
         out.write(descriptor, 0, descriptor.length);
+        // its one sub-block claims 10 bytes and the file ends after 2
+        out.write(new byte[] {10, 0x0C, 0x12}, 0, 3);
         return out.toByteArray();
     }
 
@@ -58,6 +60,6 @@ public class GifFrameDecoderTest {
         assertEquals(GREEN, first.getPixel(1, 0));
         assertEquals(GREEN, first.getPixel(1, 1));
         Bitmap cut = decoder.getNextFrame();
-        assertEquals("a frame cut short is not filled from the last block", RED, cut.getPixel(0, 0));
+        assertEquals("a frame cut short is not decoded from the previous block's bytes", RED, cut.getPixel(0, 0));
     }
 }

@@ -1,8 +1,8 @@
 /*
  * Shows a small untitled window of chat actions. Tapping an action stores a number under
  * "prefAction" on the launching intent and returns it with RESULT_OK. onCreate wires the buttons
- * and sizes the window, onClick turns the tapped view into a code, and onKeyDown sends the stored
- * code when back is pressed.
+ * and sizes the window, onClick turns the tapped view into a code, and onKeyDown cancels when
+ * back is pressed: no action comes back.
  */
 package com.melvetia.gabible.nkomo;
 
@@ -38,7 +38,7 @@ public class ChatMiniActionsDialog extends Activity implements OnClickListener {
 	
 	/**
 	 * Code sent to the caller: 0 delete, 1 share, 2 copy, 3 clear chat, 4 add to notes. It stays 0
-	 * until a button is tapped, so a back press reports 0.
+	 * until a button is tapped.
 	 */
 	int action = 0;
 

@@ -76,6 +76,13 @@ public class SocialScreensTest {
 
     @Test
     public void aSignedInUserSeesTheFeedReactsAndComments() throws Exception {
+        LoginActivity badAddress = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) badAddress.findViewById(R.id.login_email)).setText("reader3 at mail");
+        ((EditText) badAddress.findViewById(R.id.login_name)).setText("Reader Three");
+        badAddress.findViewById(R.id.sign_in).performClick();
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.enter_valid_email),
+                ShadowToast.getTextOfLatestToast());
+
         int postId = server.addPost(signIn("author3@mail.example", "Author Three"), "Romans 8:28");
         FirebaseAuth.getInstance().signOut();
         String uid = signIn("reader3@mail.example", "Reader Three");
@@ -87,6 +94,12 @@ public class SocialScreensTest {
         post.findViewById(R.id.reaction).performClick();
         waitFor(() -> ((TextView) firstPostNow(main).findViewById(R.id.reactionCounter)).getText().toString().startsWith("1"));
         assertEquals("like", server.reactionOf(postId, uid));
+        assertEquals(View.VISIBLE, firstPostNow(main).findViewById(R.id.like).getVisibility());
+        firstPostNow(main).findViewById(R.id.reaction).performLongClick();
+        org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog().getListView().performItemClick(null, 1, 1);
+        waitFor(() -> "love".equals(server.reactionOf(postId, uid))
+                && firstPostNow(main).findViewById(R.id.heart).getVisibility() == View.VISIBLE);
+        assertEquals("no like is left", View.GONE, firstPostNow(main).findViewById(R.id.like).getVisibility());
 
         firstPostNow(main).findViewById(R.id.commentSection).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -107,13 +120,13 @@ public class SocialScreensTest {
         ListView reacted = main.getSupportFragmentManager().findFragmentByTag("reactionsFragment").getView()
                 .findViewById(R.id.reacted_users);
         waitFor(() -> reacted.getAdapter().getCount() == 1);
-        assertEquals("Reader Three — like", reacted.getAdapter().getItem(0));
+        assertEquals("Reader Three — love", reacted.getAdapter().getItem(0));
 
         FirebaseAuth.getInstance().signOut();
         signIn("author3@mail.example", "Author Three");
         main.findViewById(R.id.tab_notifications).performClick();
         RecyclerView notifications = main.findViewById(R.id.notification_social_recyv);
-        waitFor(() -> notifications.getAdapter() != null && notifications.getAdapter().getItemCount() == 2);
+        waitFor(() -> notifications.getAdapter() != null && notifications.getAdapter().getItemCount() == 3);
     }
 
     private static View firstPostNow(MainActivity main) {

@@ -46,6 +46,9 @@ public class PremiumFlagsTest {
     @Test
     public void restoreRevokesALostPurchaseAndOffersProOnce() {
         new AppPreferences(RuntimeEnvironment.getApplication(), "besiPreferences", "", true).putString("sini", "daabi");
+        String stored = RuntimeEnvironment.getApplication().getSharedPreferences("besiPreferences", 0).getAll().toString();
+        assertTrue("kept encrypted, not as plain text: " + stored,
+                stored.length() > 2 && !stored.contains("sini") && !stored.contains("daabi"));
         BooksActivity home = startHome();
 
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();

@@ -38,11 +38,15 @@ public class LoginActivity extends AppCompatActivity {
         findViewById(R.id.sign_in).setOnClickListener(v -> {
             String email = ((EditText) findViewById(R.id.login_email)).getText().toString().trim();
             String name = ((EditText) findViewById(R.id.login_name)).getText().toString().trim();
-            if (!Patterns.EMAIL_ADDRESS.matcher(email).matches() || !ManageUsername.isValidUserName(name)) {
+            if (!Patterns.EMAIL_ADDRESS.matcher(email).matches()) {
+                Toast.makeText(this, R.string.enter_valid_email, Toast.LENGTH_LONG).show();
+                return;
+            }
+            if (!ManageUsername.isValidUserName(name)) {
                 Toast.makeText(this, R.string.enter_valid_name, Toast.LENGTH_LONG).show();
                 return;
             }
-            FirebaseUser user = FirebaseAuth.getInstance().signInWithEmail(email, name);
+            FirebaseUser user = FirebaseAuth.getInstance().signInWithEmail(email);
             viewModel.login(new UserInfo(user.getUid(), name, email)).observe(this, response -> {
                 if (response.getStatus() == 200) {
                     MainActivity.IsFetchAgain = true;

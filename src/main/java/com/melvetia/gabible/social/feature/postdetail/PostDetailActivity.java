@@ -652,28 +652,14 @@ public class PostDetailActivity extends AppCompatActivity implements SocialUtil.
                             surprised.setVisibility(View.GONE);
                         } else {
                             reactionCounter.setText(reactionCountValue + " ");
-                            if (serverResponse.getReaction().getLikeCount() > 0) {
-                                like.setVisibility(View.VISIBLE);
-                            }
-                            if (serverResponse.getReaction().getLoveCount() > 0) {
-                                heart.setVisibility(View.VISIBLE);
-                            }
-                            if (serverResponse.getReaction().getCareCount() > 0) {
-                                care.setVisibility(View.VISIBLE);
-                            }
-                            if (serverResponse.getReaction().getSadCount() > 0) {
-                                sad.setVisibility(View.VISIBLE);
-                            }
-                            if (serverResponse.getReaction().getAngryCount() > 0) {
-                                angry.setVisibility(View.VISIBLE);
-                            }
-                            if (serverResponse.getReaction().getHahaCount() > 0) {
-                                happy.setVisibility(View.VISIBLE);
-                            }
+                            like.setVisibility(serverResponse.getReaction().getLikeCount() > 0 ? View.VISIBLE : View.GONE);
+                            heart.setVisibility(serverResponse.getReaction().getLoveCount() > 0 ? View.VISIBLE : View.GONE);
+                            care.setVisibility(serverResponse.getReaction().getCareCount() > 0 ? View.VISIBLE : View.GONE);
+                            sad.setVisibility(serverResponse.getReaction().getSadCount() > 0 ? View.VISIBLE : View.GONE);
+                            angry.setVisibility(serverResponse.getReaction().getAngryCount() > 0 ? View.VISIBLE : View.GONE);
+                            happy.setVisibility(serverResponse.getReaction().getHahaCount() > 0 ? View.VISIBLE : View.GONE);
 
-                            if (serverResponse.getReaction().getWowCount() > 0) {
-                                surprised.setVisibility(View.VISIBLE);
-                            }
+                            surprised.setVisibility(serverResponse.getReaction().getWowCount() > 0 ? View.VISIBLE : View.GONE);
 
                         }
                     }

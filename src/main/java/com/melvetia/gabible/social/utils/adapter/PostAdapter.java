@@ -271,26 +271,19 @@ public class PostAdapter extends RecyclerView.Adapter<PostAdapter.ViewHolder> {
         } else {
             holder.reactionCounter.setText(totalReactions + " ");
 
-            if (item.getLikeCount() > 0)
-                holder.like.setVisibility(View.VISIBLE);
+            holder.like.setVisibility(item.getLikeCount() > 0 ? View.VISIBLE : View.GONE);
 
-            if (item.getLoveCount() > 0)
-                holder.heart.setVisibility(View.VISIBLE);
+            holder.heart.setVisibility(item.getLoveCount() > 0 ? View.VISIBLE : View.GONE);
 
-            if (item.getCareCount() > 0)
-                holder.care.setVisibility(View.VISIBLE);
+            holder.care.setVisibility(item.getCareCount() > 0 ? View.VISIBLE : View.GONE);
 
-            if (item.getSadCount() > 0)
-                holder.sad.setVisibility(View.VISIBLE);
+            holder.sad.setVisibility(item.getSadCount() > 0 ? View.VISIBLE : View.GONE);
 
-            if (item.getAngryCount() > 0)
-                holder.angry.setVisibility(View.VISIBLE);
+            holder.angry.setVisibility(item.getAngryCount() > 0 ? View.VISIBLE : View.GONE);
 
-            if (item.getHahaCount() > 0)
-                holder.happy.setVisibility(View.VISIBLE);
+            holder.happy.setVisibility(item.getHahaCount() > 0 ? View.VISIBLE : View.GONE);
 
-            if (item.getWowCount() > 0)
-                holder.surprised.setVisibility(View.VISIBLE);
+            holder.surprised.setVisibility(item.getWowCount() > 0 ? View.VISIBLE : View.GONE);
         }
 
         holder.reactButton.setCurrentReaction(a_2.b(item.getReactionType()));
