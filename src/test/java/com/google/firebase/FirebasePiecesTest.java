@@ -2,13 +2,15 @@ package com.google.firebase;
 
 import static org.junit.Assert.assertEquals;
 
-import com.google.firebase.components.j_2;
-import com.google.firebase.components.m;
+import android.content.Context;
+
+import com.google.firebase.components.Component;
+import com.google.firebase.components.ComponentRuntime;
+import com.google.firebase.platforminfo.UserAgentPublisher;
 import com.google.firebase.r.d_2;
 import com.google.firebase.r.f_2;
 import com.google.firebase.u.e_2;
 import com.google.firebase.u.h_2;
-import com.google.firebase.u.i_2;
 
 import java.util.Arrays;
 import java.util.List;
@@ -20,9 +22,10 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class FirebasePiecesTest {
-    private static <T> T build(Class<T> type, m<?>... components) {
-        List<m<?>> all = Arrays.asList(components);
-        return new j_2(all, RuntimeEnvironment.getApplication()).a(type);
+    private static <T> T build(Class<T> type, Component<?>... components) {
+        List<Component<?>> all = new java.util.ArrayList<Component<?>>(Arrays.asList(components));
+        all.add(Component.of(RuntimeEnvironment.getApplication(), Context.class));
+        return new ComponentRuntime(Runnable::run, java.util.Collections.emptyList(), all.toArray(new Component<?>[0])).get(type);
     }
 
     @Test
@@ -36,16 +39,16 @@ public class FirebasePiecesTest {
 
     @Test
     public void theUserAgentListsTheLibraryVersionsThatComponentsBuild() {
-        m<?> core = h_2.a("fire-core", "20.0.0");
-        m<?> android = h_2.b("fire-android", context -> String.valueOf(context.getApplicationInfo().targetSdkVersion));
-        i_2 userAgent = build(i_2.class, com.google.firebase.u.d_2.b(), core, android);
-        List<String> parts = Arrays.asList(userAgent.a().split(" "));
+        Component<?> core = h_2.a("fire-core", "20.0.0");
+        Component<?> android = h_2.b("fire-android", context -> String.valueOf(context.getApplicationInfo().targetSdkVersion));
+        UserAgentPublisher userAgent = build(UserAgentPublisher.class, com.google.firebase.u.d_2.b(), core, android);
+        List<String> parts = Arrays.asList(userAgent.getUserAgent().split(" "));
         assertEquals(2, parts.size());
         assertEquals(true, parts.contains("fire-core/20.0.0"));
         assertEquals(true, parts.contains("fire-android/34"));
 
         e_2.a().c("fire-global", "1.0");
-        assertEquals(true, build(i_2.class, com.google.firebase.u.d_2.b(), core).a()
+        assertEquals(true, build(UserAgentPublisher.class, com.google.firebase.u.d_2.b(), core).getUserAgent()
                 .equals("fire-core/20.0.0 fire-global/1.0"));
         assertEquals(kotlin.KotlinVersion.CURRENT.toString(), com.google.firebase.u.f_2.a());
     }

@@ -3,8 +3,10 @@ package com.google.android.gms.games;
 
 import android.content.Intent;
 
-import c.c.a.b.j.h_2;
-import com.google.android.gms.common.api.b_2;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.api.Status;
 
 public class LeaderboardsClient {
     /** Submits a score: nothing is sent. */
@@ -12,7 +14,7 @@ public class LeaderboardsClient {
     }
 
     /** The leaderboards screen: not available without a player. */
-    public h_2<Intent> s() {
-        return h_2.failed(new b_2(4));
+    public Task<Intent> s() {
+        return Tasks.forException(new ApiException(new Status(4)));
     }
 }

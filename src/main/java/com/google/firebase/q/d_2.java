@@ -4,6 +4,8 @@
  */
 package com.google.firebase.q;
 
+import com.google.firebase.events.EventHandler;
+
 public interface d_2 {
-  <T> void a(Class<T> type, b_2<? super T> handler);
+  <T> void a(Class<T> type, EventHandler<? super T> handler);
 }

@@ -9,10 +9,10 @@ package com.google.firebase.r;
 
 import android.content.Context;
 
-import com.google.firebase.components.m;
-import com.google.firebase.components.t;
-import com.google.firebase.components.y;
-import com.google.firebase.s.b_2;
+import com.google.firebase.components.Component;
+import com.google.firebase.components.Dependency;
+import com.google.firebase.components.Lazy;
+import com.google.firebase.inject.Provider;
 
 import java.util.Set;
 import java.util.concurrent.Executor;
@@ -23,7 +23,7 @@ import java.util.concurrent.TimeUnit;
 
 public class d_2 implements f_2 {
 
-  private b_2<g_2> b;
+  private Provider<g_2> b;
   private final Set<e_2> c;
   private final Executor d;
   /**
@@ -35,12 +35,12 @@ public class d_2 implements f_2 {
   private d_2(Context context, Set<e_2> heartBeatSources) {
     // The pool has no core threads and at most one worker, which ends after 30 idle seconds; the
     // unbounded queue makes extra tasks wait rather than be rejected.
-    this(new y<>(() -> g_2.a(context)), heartBeatSources,
+    this(new Lazy<>(() -> g_2.a(context)), heartBeatSources,
         new ThreadPoolExecutor(0, 1, 30, TimeUnit.SECONDS, new LinkedBlockingQueue<>(), a));
   }
 
   d_2(
-      b_2<g_2> heartBeatInfoProvider,
+      Provider<g_2> heartBeatInfoProvider,
       Set<e_2> heartBeatSources,
       Executor executor) {
     this.b = heartBeatInfoProvider;
@@ -48,14 +48,14 @@ public class d_2 implements f_2 {
     this.d = executor;
   }
 
-  public static m<f_2> b() {
-    // Declares f_2 as the provided type, a Context dependency through t.i and an e_2 set through
-    // t.j, and a factory lambda that reads both from c.
-    return m.a(f_2.class)
-            .b(t.i(Context.class))
-            .b(t.j(e_2.class))
-            .f(c -> new d_2(c.a(Context.class), c.d(e_2.class)))
-            .d();
+  public static Component<f_2> b() {
+    // Declares f_2 as the provided type, a required Context dependency and an e_2 set, and a
+    // factory lambda that reads both from c.
+    return Component.builder(f_2.class)
+            .add(Dependency.required(Context.class))
+            .add(Dependency.setOf(e_2.class))
+            .factory(c -> new d_2(c.get(Context.class), c.setOf(e_2.class)))
+            .build();
   }
 
   /** Combines the SDK-specific and the global heartbeat check for the current time into one code. */

@@ -1,10 +1,10 @@
 /*
- * Gives one token string value semantics: equality, hash and text form all go through u.a, u.b and
- * u.c applied only to the token.
+ * Gives one token string value semantics: equality, hash and text form all go through
+ * Objects.equal, Objects.hashCode and Objects.toStringHelper applied only to the token.
  */
 package com.google.firebase.t;
 
-import com.google.android.gms.common.internal.u;
+import com.google.android.gms.common.internal.Objects;
 
 /** Wrapper around a token string. */
 public class b_2 {
@@ -23,16 +23,16 @@ public class b_2 {
       return false;
     }
     b_2 t = (b_2) o;
-    return u.a(this.a, t.a);
+    return Objects.equal(this.a, t.a);
   }
 
   @Override
   public int hashCode() {
-    return u.b(this.a);
+    return Objects.hashCode(this.a);
   }
 
   @Override
   public String toString() {
-    return u.c(this).a("token", this.a).toString();
+    return Objects.toStringHelper(this).add("token", this.a).toString();
   }
 }

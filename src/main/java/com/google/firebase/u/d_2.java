@@ -5,14 +5,15 @@
  */
 package com.google.firebase.u;
 
-import com.google.firebase.components.m;
-import com.google.firebase.components.t;
+import com.google.firebase.components.Component;
+import com.google.firebase.components.Dependency;
+import com.google.firebase.platforminfo.UserAgentPublisher;
 
 import java.util.Iterator;
 import java.util.Set;
 
-/** Implementation of {@link i_2} that builds a user agent string from library versions. */
-public class d_2 implements i_2 {
+/** Implementation of {@link UserAgentPublisher} that builds a user agent string from library versions. */
+public class d_2 implements UserAgentPublisher {
 
   private final String a;
   private final e_2 b;
@@ -26,13 +27,13 @@ public class d_2 implements i_2 {
   /**
    * Prepares a component for injection.
    *
-   * @return a component that provides {@link i_2}.
+   * @return a component that provides {@link UserAgentPublisher}.
    */
-  public static m<i_2> b() {
-    return m.a(i_2.class)
-            .b(t.j(g_2.class))
-            .f(c -> new d_2(c.d(g_2.class), e_2.a()))
-            .d();
+  public static Component<UserAgentPublisher> b() {
+    return Component.builder(UserAgentPublisher.class)
+            .add(Dependency.setOf(g_2.class))
+            .factory(c -> new d_2(c.setOf(g_2.class), e_2.a()))
+            .build();
   }
   /**
    * Joins the given library versions as name/version pairs separated by spaces.
@@ -60,7 +61,7 @@ public class d_2 implements i_2 {
 
   /** Adds registered versions to the User Agent string. */
   @Override
-  public String a() {
+  public String getUserAgent() {
     // With nothing registered, a is returned alone, which avoids a trailing space.
     if (b.b().isEmpty()) {
       return a;

@@ -6,8 +6,8 @@ package com.google.firebase.u;
 
 import android.content.Context;
 
-import com.google.firebase.components.m;
-import com.google.firebase.components.t;
+import com.google.firebase.components.Component;
+import com.google.firebase.components.Dependency;
 
 /**
  * Factories for components that describe a library version.
@@ -17,18 +17,18 @@ public class h_2 {
   /**
    * Return a Component that represents the given library name and version.
    */
-  public static m<?> a(String libraryName, String version) {
-    return m.g(g_2.a(libraryName, version), g_2.class);
+  public static Component<?> a(String libraryName, String version) {
+    return Component.intoSet(g_2.a(libraryName, version), g_2.class);
   }
 
   /**
    * Return a component that used the passed in extractor to calculate the version string.
    */
-  public static m<?> b(String libraryName, a_2<Context> extractor) {
-    return m.h(g_2.class)
-            .b(t.i(Context.class))
-            .f(c -> g_2.a(libraryName, extractor.a(c.a(Context.class))))
-            .d();
+  public static Component<?> b(String libraryName, a_2<Context> extractor) {
+    return Component.intoSetBuilder(g_2.class)
+            .add(Dependency.required(Context.class))
+            .factory(c -> g_2.a(libraryName, extractor.a(c.get(Context.class))))
+            .build();
   }
 
   /**

@@ -32,10 +32,10 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import c.c.a.b.j.c_2;
-import c.c.a.b.j.d_2;
-import c.c.a.b.j.e_2;
-import c.c.a.b.j.h_2;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdLoader;
@@ -51,7 +51,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
-import com.google.android.gms.common.api.b_2;
+import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.games.AchievementsClient;
 import com.google.android.gms.games.Games;
 import com.google.android.gms.games.LeaderboardsClient;
@@ -143,8 +143,8 @@ public class GMSActivity extends AppCompatActivity implements View.OnClickListen
 	/** Shows an error dialog with the failed task and its status code. */
 	private void showError(Exception e, String currentTask) {
 	    int errorCode = 0;
-	    if (e instanceof b_2) {
-	        errorCode = ((b_2) e).b();
+	    if (e instanceof ApiException) {
+	        errorCode = ((ApiException) e).getStatusCode();
 	    }
 	    String errorString = getString(R.string.status_exception_error, currentTask, errorCode, e);
 	    new AlertDialog.Builder(this)
@@ -177,14 +177,14 @@ public class GMSActivity extends AppCompatActivity implements View.OnClickListen
 
 	    // Set the greeting appropriately on main menu
 	    
-	    playersClient.s().c(new c_2<Player>() {
+	    playersClient.s().addOnCompleteListener(new OnCompleteListener<Player>() {
 	                        @Override
-	                        public void onComplete(h_2<Player> task) {
+	                        public void onComplete(Task<Player> task) {
 	                            String displayName;
-	                            if (task.t()) {
-	                                displayName = task.p().S();
+	                            if (task.isSuccessful()) {
+	                                displayName = task.getResult().S();
 	                            } else {
-	                                Exception e = task.o();
+	                                Exception e = task.getException();
 	                                showError(e, getString(com.melvetia.gabible.R.string.players_exception));
 	                                displayName = "???";
 	                            }
@@ -208,14 +208,14 @@ public class GMSActivity extends AppCompatActivity implements View.OnClickListen
 	
 	private void signInSilently() {
 	    
-	    signInClient.s().b(this,
-	            new c_2<GoogleSignInAccount>() {
+	    signInClient.s().addOnCompleteListener(this,
+	            new OnCompleteListener<GoogleSignInAccount>() {
 
 	                @Override
-	                public void onComplete(h_2<GoogleSignInAccount> task) {
+	                public void onComplete(Task<GoogleSignInAccount> task) {
 	                	
-	                    if (task.t()) {
-	                        onSignedIn(task.p());
+	                    if (task.isSuccessful()) {
+	                        onSignedIn(task.getResult());
 	                    } else {
 
 	                        onDisconnected();
@@ -550,11 +550,11 @@ public class GMSActivity extends AppCompatActivity implements View.OnClickListen
 	    }
 	
 	    
-	    signInClient.r().b(this,
-	            new c_2<Void>() {
+	    signInClient.r().addOnCompleteListener(this,
+	            new OnCompleteListener<Void>() {
 	                @Override
-	                public void onComplete(h_2<Void> task) {
-	                    task.t();
+	                public void onComplete(Task<Void> task) {
+	                    task.isSuccessful();
 	                    
 
 	                    onDisconnected();
@@ -629,15 +629,15 @@ public class GMSActivity extends AppCompatActivity implements View.OnClickListen
 	      }
 	      if (isSignedIn()) {
 	    	  leaderboardsClient.s()
-	              .i(new e_2<Intent>() {
+	              .addOnSuccessListener(new OnSuccessListener<Intent>() {
 	                  @Override
 	                  public void onSuccess(Intent intent) {
 	                      startActivityForResult(intent, requestCodeIntent);
 	                  }
 	              })
-	              .f(new d_2() {
+	              .addOnFailureListener(new OnFailureListener() {
 	                  @Override
-	                  public void b(Exception e) {
+	                  public void onFailure(Exception e) {
 	                      showError(e, getString(R.string.leaderboards_exception));
 	                  }
 	              });
@@ -652,15 +652,15 @@ public class GMSActivity extends AppCompatActivity implements View.OnClickListen
 	        }
 	      if (isSignedIn()) {
 	    	  achievementsClient.s()
-	              .i(new e_2<Intent>() {
+	              .addOnSuccessListener(new OnSuccessListener<Intent>() {
 	                  @Override
 	                  public void onSuccess(Intent intent) {
 	                      startActivityForResult(intent, requestCodeIntent);
 	                  }
 	              })
-	              .f(new d_2() {
+	              .addOnFailureListener(new OnFailureListener() {
 	                  @Override
-	                  public void b(Exception e) {
+	                  public void onFailure(Exception e) {
 	                      showError(e, getString(R.string.achievements_exception));
 	                  }
 	              });

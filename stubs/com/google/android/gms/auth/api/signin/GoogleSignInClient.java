@@ -4,8 +4,10 @@ package com.google.android.gms.auth.api.signin;
 import android.content.Context;
 import android.content.Intent;
 
-import c.c.a.b.j.h_2;
-import com.google.android.gms.common.api.b_2;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.api.Status;
 
 public class GoogleSignInClient {
     /** The status of a sign-in that needs the user: the silent sign-in's failure. */
@@ -17,8 +19,8 @@ public class GoogleSignInClient {
     }
 
     /** Silent sign-in: fails, as no one is signed in. */
-    public h_2<GoogleSignInAccount> s() {
-        return h_2.failed(new b_2(SIGN_IN_REQUIRED));
+    public Task<GoogleSignInAccount> s() {
+        return Tasks.forException(new ApiException(new Status(SIGN_IN_REQUIRED)));
     }
 
     /** The sign-in screen, which can't sign anyone in. */
@@ -27,7 +29,7 @@ public class GoogleSignInClient {
     }
 
     /** Sign-out: there is no one to sign out. */
-    public h_2<Void> r() {
-        return h_2.succeeded(null);
+    public Task<Void> r() {
+        return Tasks.forResult(null);
     }
 }
