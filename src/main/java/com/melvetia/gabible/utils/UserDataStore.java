@@ -72,6 +72,8 @@ public class UserDataStore {
         localContentValues.put("name", paramString2);
         localContentValues.put("email", paramString3);
         openWritable();
+        // one row a user: a second block replaces the first
+        this.database.delete("blocked", "userid = ?", new String[]{paramString1});
         this.database.insert("blocked", null, localContentValues);
         close();
     }

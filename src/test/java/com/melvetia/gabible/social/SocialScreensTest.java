@@ -230,4 +230,42 @@ public class SocialScreensTest {
         assertEquals("gone from the server", 404, SocialTestServer.await(new com.melvetia.gabible.social.utils.ViewModelFactory()
                 .create(com.melvetia.gabible.social.feature.postdetail.PostDetailViewModel.class).postDetail(params)).getStatus());
     }
+
+    @Test
+    public void aBlockedUsersPostsLeaveTheFeedUntilUnblockedFromTheirProfile() throws Exception {
+        org.robolectric.shadows.ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+        server.addUser("noisy5", "Noisy Five", "noisy5@mail.example");
+        server.addPost("noisy5", "First of two");
+        server.addPost("noisy5", "Second of two");
+        signIn("reader5@mail.example", "Reader Five");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        firstPost(main).performLongClick();
+        int all = feed(main).getAdapter().getItemCount();
+        ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getListView()
+                .performItemClick(null, 2, 2);
+        org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()
+                .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("both of the user's posts go", all - 2, feed(main).getAdapter().getItemCount());
+
+        com.melvetia.gabible.utils.UserDataStore store = new com.melvetia.gabible.utils.UserDataStore(main);
+        store.insertBlocked("noisy5", "Noisy Five", "noisy5@mail.example");
+        store.openWritable();
+        android.database.Cursor blocked = store.queryBlocked();
+        assertEquals("listed once", 1, blocked.getCount());
+        blocked.close();
+        store.close();
+
+        org.robolectric.android.controller.ActivityController<MainActivity> again =
+                Robolectric.buildActivity(MainActivity.class).setup();
+        waitFor(() -> feed(again.get()).getAdapter() != null);
+        assertEquals("a new feed leaves them out", all - 2, feed(again.get()).getAdapter().getItemCount());
+
+        ProfileActivity profile = Robolectric.buildActivity(ProfileActivity.class, new Intent().putExtra("uid", "noisy5"))
+                .setup().get();
+        waitFor(() -> profile.findViewById(R.id.unblock).getVisibility() == View.VISIBLE);
+        profile.findViewById(R.id.unblock).performClick();
+        again.pause().resume();
+        waitFor(() -> feed(again.get()).getAdapter().getItemCount() == all);
+    }
 }

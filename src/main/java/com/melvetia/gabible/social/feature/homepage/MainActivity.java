@@ -1,5 +1,6 @@
 package com.melvetia.gabible.social.feature.homepage;
 
+import android.database.Cursor;
 import android.media.MediaPlayer;
 import android.os.AsyncTask;
 import android.os.Bundle;
@@ -19,6 +20,7 @@ import com.melvetia.gabible.social.model.post.PostsItem;
 import com.melvetia.gabible.social.utils.SocialUtil;
 import com.melvetia.gabible.social.utils.ViewModelFactory;
 import com.melvetia.gabible.social.utils.adapter.PostAdapter;
+import com.melvetia.gabible.utils.UserDataStore;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -88,7 +90,17 @@ public class MainActivity extends AppCompatActivity implements PostAdapter.IUpda
             if (response.getStatus() == 200) {
                 hideRetry();
                 posts.clear();
-                posts.addAll(response.getPosts());
+                // blocked users' posts are left out
+                UserDataStore blocked = new UserDataStore(this);
+                blocked.openWritable();
+                for (PostsItem post : response.getPosts()) {
+                    Cursor byUser = blocked.queryBlockedByUser(post.getPostUserId());
+                    if (byUser.getCount() == 0) {
+                        posts.add(post);
+                    }
+                    byUser.close();
+                }
+                blocked.close();
                 postAdapter = new PostAdapter(this, posts, false, getExternalFilesDir("news").getPath());
                 feed.setAdapter(postAdapter);
             } else {

@@ -1,6 +1,7 @@
 package com.melvetia.gabible.social.feature.profile;
 
 import android.content.Intent;
+import android.database.Cursor;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ArrayAdapter;
@@ -13,17 +14,19 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.google.firebase.auth.FirebaseAuth;
 import com.melvetia.gabible.R;
+import com.melvetia.gabible.social.feature.homepage.MainActivity;
 import com.melvetia.gabible.social.feature.postdetail.PostDetailActivity;
 import com.melvetia.gabible.social.model.post.PostsItem;
 import com.melvetia.gabible.social.utils.ManageUsername;
 import com.melvetia.gabible.social.utils.ViewModelFactory;
+import com.melvetia.gabible.utils.UserDataStore;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-/** A user's profile (extra uid): the name, which its owner can change, and the user's posts. */
+/** A user's profile (extra uid): the name, which its owner can change, the user's posts, and Unblock for a blocked user. */
 public class ProfileActivity extends AppCompatActivity {
 
     /** The JSON body of an action on another user's profile. */
@@ -57,6 +60,7 @@ public class ProfileActivity extends AppCompatActivity {
                 return;
             }
             name.setText(response.getProfile().getName());
+            showUnblock(uid);
             if (uid.equals(FirebaseAuth.getInstance().getUid())) {
                 View edit = findViewById(R.id.edit_name);
                 edit.setVisibility(View.VISIBLE);
@@ -74,5 +78,25 @@ public class ProfileActivity extends AppCompatActivity {
                         .setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, texts));
             }
         });
+    }
+
+    /** Offers Unblock while this user is blocked on the device; the feed then shows their posts again. */
+    private void showUnblock(String uid) {
+        UserDataStore store = new UserDataStore(this);
+        store.openWritable();
+        Cursor blocked = store.queryBlockedByUser(uid);
+        View unblock = findViewById(R.id.unblock);
+        if (blocked.moveToFirst()) {
+            String blockedName = blocked.getString(2);
+            unblock.setVisibility(View.VISIBLE);
+            unblock.setOnClickListener(v -> {
+                new UserDataStore(this).deleteBlocked(uid, blockedName);
+                unblock.setVisibility(View.GONE);
+                MainActivity.IsFetchAgain = true;
+                Toast.makeText(this, getString(R.string.unblocked, blockedName), Toast.LENGTH_LONG).show();
+            });
+        }
+        blocked.close();
+        store.close();
     }
 }

@@ -562,7 +562,12 @@ public class PostAdapter extends RecyclerView.Adapter<PostAdapter.ViewHolder> {
                 super.onPostExecute(result);
 
                 Toast.makeText(context, "Success! You have blocked " + name, Toast.LENGTH_LONG).show();
-                postItems.remove(position);
+                // every post of the blocked user goes, not only the one pressed
+                for (int i = postItems.size() - 1; i >= 0; i--) {
+                    if (uid.equals(postItems.get(i).getPostUserId())) {
+                        postItems.remove(i);
+                    }
+                }
                 notifyDataSetChanged();
 
             }
