@@ -29,8 +29,10 @@ import java.io.OutputStream;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 /** The social home: the news feed and the notifications tab. */
 public class MainActivity extends AppCompatActivity implements PostAdapter.IUpdateUserReaction,
@@ -91,16 +93,20 @@ public class MainActivity extends AppCompatActivity implements PostAdapter.IUpda
                 hideRetry();
                 posts.clear();
                 // blocked users' posts are left out
-                UserDataStore blocked = new UserDataStore(this);
-                blocked.openWritable();
-                for (PostsItem post : response.getPosts()) {
-                    Cursor byUser = blocked.queryBlockedByUser(post.getPostUserId());
-                    if (byUser.getCount() == 0) {
-                        posts.add(post);
-                    }
-                    byUser.close();
+                Set<String> blockedIds = new HashSet<>();
+                UserDataStore store = new UserDataStore(this);
+                store.openWritable();
+                Cursor blocked = store.queryBlocked();
+                while (blocked.moveToNext()) {
+                    blockedIds.add(blocked.getString(1));
                 }
                 blocked.close();
+                store.close();
+                for (PostsItem post : response.getPosts()) {
+                    if (!blockedIds.contains(post.getPostUserId())) {
+                        posts.add(post);
+                    }
+                }
                 postAdapter = new PostAdapter(this, posts, false, getExternalFilesDir("news").getPath());
                 feed.setAdapter(postAdapter);
             } else {
