@@ -370,6 +370,7 @@ public class AudioPrefs extends BasePreferenceActivity{
 				
 				super.onAdLoaded();
 			
+				listView.removeFooterView(adView);
 				listView.addFooterView(adView);
 			}
 		});
