@@ -657,8 +657,7 @@ public class ChaptersActivity extends Activity implements View.OnClickListener,
 
 			public boolean onKey(View v, int keyCode, KeyEvent event) {
 
-				if ((keyCode == KeyEvent.KEYCODE_ENTER)
-						|| (event.getAction() == KeyEvent.ACTION_DOWN)) {
+				if (event.getAction() == KeyEvent.ACTION_UP) {
 					if (keyCode != KeyEvent.KEYCODE_BACK)
 						try {
 							if (!searchField.getText().toString().trim()
