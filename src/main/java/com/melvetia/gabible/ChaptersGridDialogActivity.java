@@ -870,6 +870,11 @@ public class ChaptersGridDialogActivity extends AppCompatActivity implements Vie
         if (v.getId() == R.id.cancel_button) {
             searchField.setText("");
             searchField.setCompoundDrawablesWithIntrinsicBounds(R.drawable.search, 0, 0, 0);
+        } else if (v.getId() == R.id.search) {
+            if (!searchField.getText().toString().trim().equals("")) {
+                filterChapters(searchField.getText().toString().trim());
+            }
+            hideKeyboard();
         } else {
             if (v.getId() == R.id.back || v.getId() == R.id.placeCard) {
 
@@ -976,7 +981,7 @@ public class ChaptersGridDialogActivity extends AppCompatActivity implements Vie
         searchButton.setOnClickListener(this);
         searchField.setOnKeyListener(new View.OnKeyListener() {
             public boolean onKey(View v, int keyCode, KeyEvent event) {
-                if ((keyCode == KeyEvent.KEYCODE_ENTER) || (event.getAction() == KeyEvent.ACTION_DOWN)) {
+                if ((keyCode == KeyEvent.KEYCODE_ENTER) && (event.getAction() == KeyEvent.ACTION_DOWN)) {
 
                     if (keyCode != KeyEvent.KEYCODE_BACK) {
 

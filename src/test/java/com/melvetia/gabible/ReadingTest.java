@@ -94,7 +94,10 @@ public class ReadingTest {
 
         ChaptersGridDialogActivity chapterPicker = start(ChaptersGridDialogActivity.class, chapterPick);
         GridView grid = chapterPicker.findViewById(R.id.gridView1);
-        grid.performItemClick(null, 2, 2);
+        ((TextView) chapterPicker.findViewById(R.id.autocomplete_book)).setText("3");
+        chapterPicker.findViewById(R.id.search).performClick();
+        assertEquals("the search button keeps John 3 and 13", 2, grid.getAdapter().getCount());
+        grid.performItemClick(null, 0, 0);
         assertTrue(chapterPicker.isFinishing());
         Intent chosen = shadowOf(chapterPicker).getResultIntent();
         assertEquals("3", chosen.getStringExtra("chapter"));
