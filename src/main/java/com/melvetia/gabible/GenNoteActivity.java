@@ -280,6 +280,7 @@ public class GenNoteActivity extends Activity implements View.OnClickListener, A
 		
 		saveTask = new AsyncTask<String, Integer, Void>() {
 			boolean success = false;
+			boolean failed = false;
 			
 			UserDataStore store = new UserDataStore(GenNoteActivity.this);
 			
@@ -301,6 +302,7 @@ public class GenNoteActivity extends Activity implements View.OnClickListener, A
 					store.close();
 				}catch(Exception e){
 					e.printStackTrace();
+					failed = true;
 				}
 				
 				return null;
@@ -310,6 +312,11 @@ public class GenNoteActivity extends Activity implements View.OnClickListener, A
 			protected void onPostExecute(Void result) {
 				super.onPostExecute(result);
 				
+				if(failed){
+					Toast.makeText(getApplicationContext(), "Note could not be saved", Toast.LENGTH_SHORT).show();
+					setAcceptIcon();
+					return;
+				}
 				if(success){
 					Toast.makeText(getApplicationContext(), "Note Saved", Toast.LENGTH_SHORT).show();
 					noteField.setEnabled(false);
@@ -369,6 +376,7 @@ public class GenNoteActivity extends Activity implements View.OnClickListener, A
 	private void updateNote(){	
 		updateTask = new AsyncTask<String, Integer, Void>() {
 			boolean success=false;
+			boolean failed=false;
 			UserDataStore store = new UserDataStore(GenNoteActivity.this);
 			
 			@Override
@@ -392,6 +400,7 @@ public class GenNoteActivity extends Activity implements View.OnClickListener, A
 					store.close();
 				}catch(Exception e){
 					e.printStackTrace();
+					failed = true;
 				}
 				
 				return null;
@@ -401,6 +410,11 @@ public class GenNoteActivity extends Activity implements View.OnClickListener, A
 			protected void onPostExecute(Void result) {
 				super.onPostExecute(result);
 				
+				if(failed){
+					Toast.makeText(getApplicationContext(), "Note could not be updated", Toast.LENGTH_SHORT).show();
+					setAcceptIcon();
+					return;
+				}
 				if(success){
 					Toast.makeText(getApplicationContext(), "Note Updated", Toast.LENGTH_SHORT).show();
 					noteField.setEnabled(false);
