@@ -304,25 +304,34 @@ public class NoteActivity extends Activity implements View.OnClickListener {
 		saveTask = new AsyncTask<String, Integer, Void>() {
 			UserDataStore userData = new UserDataStore(NoteActivity.this);
 			boolean saved = false;
+			boolean failed = false;
 
 			@Override
 			protected Void doInBackground(String... params) {
+				Cursor cursor = null;
 				try {
 					userData.openWritable();
 					if (noteText.contains("\"")) {
 						noteText = noteText.replaceAll("\"", "\'");
 					}
-					Cursor cursor = userData.queryNotesByContent(noteText);
+					cursor = userData.queryNotesByContent(noteText);
 					if (cursor.getCount() == 0) {
 						userData.insertNote(noteText, currentTimestamp(), bookName, chapter + "", "true");
 						saved = true;
 					} else {
 						saved = false;
 					}
-					cursor.close();
-					userData.close();
 				} catch (Exception e) {
 					e.printStackTrace();
+					failed = true;
+				} finally {
+					if (cursor != null) {
+						cursor.close();
+					}
+					try {
+						userData.close();
+					} catch (Exception e) {
+					}
 				}
 				return null;
 			}
@@ -332,6 +341,8 @@ public class NoteActivity extends Activity implements View.OnClickListener {
 				super.onPostExecute(result);
 				if (saved) {
 					Toast.makeText(getApplicationContext(), "Note Saved", Toast.LENGTH_SHORT).show();
+				} else if (failed) {
+					Toast.makeText(getApplicationContext(), "Note could not be saved", Toast.LENGTH_SHORT).show();
 				} else {
 					Toast.makeText(getApplicationContext(), "Oh no! Note already saved", Toast.LENGTH_SHORT).show();
 				}
