@@ -159,6 +159,7 @@ public class NotesActivity extends Activity implements OnClickListener{
 			@Override
 			protected void onPreExecute() {
 				super.onPreExecute();
+				notes = new ArrayList<Bookmark>();
 			}
 			@Override
 			protected Cursor doInBackground(String... params) {
@@ -166,8 +167,6 @@ public class NotesActivity extends Activity implements OnClickListener{
 				Cursor cursor = null;
 				
 				try{
-					if(notes.size() > 0)
-						notes.clear();
 										
 					dataStore.openWritable();
 					if(sortOrder.equals("none"))
@@ -586,6 +585,7 @@ public class NotesActivity extends Activity implements OnClickListener{
 			@Override
 			protected void onPreExecute() {
 				super.onPreExecute();
+				notes = new ArrayList<Bookmark>();
 			}	
 			
 			@Override
@@ -607,8 +607,6 @@ public class NotesActivity extends Activity implements OnClickListener{
 					}
 					deletedNotes.clear();
 					
-					if(notes.size() > 0)
-						notes.clear();
 										
 					dataStore.openWritable();
 					if(sortOrder.equals("none"))
@@ -746,7 +744,9 @@ public class NotesActivity extends Activity implements OnClickListener{
 			  
 			  if(bookmark.isChecked()){
 				  	Cursor cursor = dataStore.queryUnreadNotesByContent(bookmark.getContent());
-				  	if(cursor.getCount() > 0)
+				  	boolean unread = cursor.getCount() > 0;
+				  	cursor.close();
+				  	if(unread)
 				  		unreadButton.setImageResource(R.drawable.ic_action_read);
 				  	else
 				  		unreadButton.setImageResource(R.drawable.ic_action_unread);		  		
@@ -777,6 +777,7 @@ public class NotesActivity extends Activity implements OnClickListener{
 			  	} else {
 			  		holder.checkBox.setTypeface(Typeface.DEFAULT);
 			  	}
+			   cursor.close();
 			   
 			   dataStore.close();
 		   }
@@ -864,8 +865,10 @@ public class NotesActivity extends Activity implements OnClickListener{
 		for(int i = 0; i < notes.size(); i++){
 			if(notes.get(i).isChecked()){				
 				Cursor cursor = dataStore.queryUnreadNotesByContent(notes.get(i).getContent());
+				int count = cursor.getCount();
+				cursor.close();
 				
-				if(cursor.getCount() > 0)
+				if(count > 0)
 					hasSelection = true;			
 			}
 		}
@@ -948,6 +951,7 @@ public class NotesActivity extends Activity implements OnClickListener{
 					}
 					
 					boolean del = false;
+					deletedNotes.clear();
 			    	for(int i = 0; i < notes.size(); i++){
 			    		if(notes.get(i).isChecked()){
 			    			deleteNote(notes.get(i).getContent());

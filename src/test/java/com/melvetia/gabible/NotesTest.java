@@ -132,6 +132,7 @@ public class NotesTest {
     public void manyNotesAreDeletedAndRestored() {
         store.insertNote("Faith", "18-12-2026 10:00", "Hebrews", "11", "true");
         store.insertNote("Hope", "18-12-2026 10:01", "Romans", "5", "true");
+        store.insertNote("Love", "18-12-2026 10:02", "1 Corinthians", "13", "true");
         NotesActivity manager = start(NotesActivity.class,
                 new Intent().putExtra("noteLongPressed", "Faith").putExtra("sortParam", "none"));
         manager.findViewById(R.id.delete).performClick();
@@ -140,16 +141,30 @@ public class NotesTest {
         idle();
         store.openWritable();
         Cursor left = store.queryNotes();
-        assertEquals(1, left.getCount());
+        assertEquals(2, left.getCount());
         left.close();
 
+        // a second delete, then undo: only that delete comes back, not the first one as well
+        ListView list = manager.findViewById(R.id.listView1);
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            android.widget.CheckBox row = list.getAdapter().getView(i, null, list).findViewById(R.id.checkBox1);
+            if (row.getText().toString().equals("Hope")) {
+                row.performClick();
+            }
+        }
+        manager.findViewById(R.id.delete).performClick();
+        idle();
         View undo = manager.findViewById(com.google.android.material.R.id.snackbar_action);
         undo.performClick();
         idle();
         store.openWritable();
         Cursor all = store.queryNotes();
-        assertEquals(2, all.getCount());
+        List<String> contents = new ArrayList<String>();
+        while (all.moveToNext()) {
+            contents.add(all.getString(1));
+        }
         all.close();
+        assertEquals(java.util.Arrays.asList("Love", "Hope"), contents);
         store.close();
     }
 
