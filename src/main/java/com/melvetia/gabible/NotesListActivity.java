@@ -101,7 +101,6 @@ public class NotesListActivity extends ListActivity implements OnItemClickListen
 	private ListView drawerList;
 	DrawerMenuAdapter drawerAdapter;
 	ArrayList<BookmarkItem> drawerItems;
-	ArrayList<String> noteSubtitles = new ArrayList<String>();
 	private androidx.legacy.app.ActionBarDrawerToggle drawerToggle;
 	// adds-related data members
 	InterstitialAd interstitialAd;
@@ -113,7 +112,7 @@ public class NotesListActivity extends ListActivity implements OnItemClickListen
 	private void saveSuggestion(String s)
 	{
 		// shift suggestions to incorporate new suggestion
-		if (suggestions.size() == 15)
+		if (suggestions.size() == 15 && !suggestions.contains(s))
 		{
 			suggestions.remove(14);
 		}
@@ -406,6 +405,14 @@ public class NotesListActivity extends ListActivity implements OnItemClickListen
 			protected void onPreExecute()
 			{
 				super.onPreExecute();
+			}
+
+			@Override
+			protected void onCancelled(Cursor c)
+			{
+				if (c != null)
+					c.close();
+				store.close();
 			}
 
 			@Override
@@ -761,12 +768,13 @@ public class NotesListActivity extends ListActivity implements OnItemClickListen
 		{
 			// member data
 			String query = searchInput.getText().toString();
+			ArrayList<String> subtitles = new ArrayList<String>();
 			// overriden methods
 			@Override
 			protected ArrayList<String> doInBackground(String... str)
 			{
 				final ArrayList<String> noteTitles = new ArrayList<>(); // the search results will be stored in this variable
-				noteSubtitles.clear();
+				subtitles.clear();
 				try
 				{
 					for (int i = 0; i < allNotes.size(); i++)
@@ -775,7 +783,7 @@ public class NotesListActivity extends ListActivity implements OnItemClickListen
 								|| allNotes.get(i).getSubtitle().toLowerCase(Locale.getDefault()).contains(query.toLowerCase(Locale.getDefault())))
 						{
 							noteTitles.add(allNotes.get(i).getTitle());
-							noteSubtitles.add(allNotes.get(i).getSubtitle());
+							subtitles.add(allNotes.get(i).getSubtitle());
 						}
 					}
 				}
@@ -807,7 +815,7 @@ public class NotesListActivity extends ListActivity implements OnItemClickListen
 					notes.clear();
 					for (int i = 0; i < noteTitles.size(); i++)
 					{
-						notes.add(new BookmarkItem(noteTitles.get(i), noteSubtitles.get(i)));
+						notes.add(new BookmarkItem(noteTitles.get(i), subtitles.get(i)));
 					}
 					// displays all search results onto the screen
 					notesAdapter.notifyDataSetChanged();
