@@ -175,6 +175,7 @@ public class PreferencesMenu extends BaseActivity {
 
 			public void onAdLoaded() {
 				super.onAdLoaded();
+				listView.removeFooterView(adView);
 				listView.addFooterView(adView);
 			}
 		});
