@@ -379,6 +379,7 @@ public class SearchActivity extends AppCompatActivity implements AdapterView.OnI
 				buf.append(in_str);
 				buf.append("\n");
 			}
+			in.close();
 			
 			String ins_str = buf.toString();
 			
@@ -621,6 +622,7 @@ public class SearchActivity extends AppCompatActivity implements AdapterView.OnI
 	        
 	    	loadTask = new AsyncTask<String, Integer, Void>(){
 	    		boolean success = false;
+	    		boolean failed = false;
 	    		UserDataStore ds = new UserDataStore(SearchActivity.this);
 	    		String tempBook = "Genesis";//Default is Genesis
 
@@ -631,6 +633,8 @@ public class SearchActivity extends AppCompatActivity implements AdapterView.OnI
 	    			if (success){
 	    				findTextEnglish(bookmarkText);
 	    				Toast.makeText(getApplicationContext(), "Bookmark Added", Toast.LENGTH_SHORT).show();
+	    			}else if (failed){
+	    				Toast.makeText(getApplicationContext(), "Bookmark not saved", Toast.LENGTH_SHORT).show();
 	    			}else{
 		    			Toast.makeText(getApplicationContext(), "Bookmark Deleted", Toast.LENGTH_SHORT).show();	    				
 	    			}
@@ -668,6 +672,7 @@ public class SearchActivity extends AppCompatActivity implements AdapterView.OnI
 	    				cursor.close();
 		            	ds.close();
 	    			}catch (Exception e){
+	    				failed = true;
 	    				e.printStackTrace();
 	    			}
 	    			
@@ -1264,6 +1269,9 @@ public class SearchActivity extends AppCompatActivity implements AdapterView.OnI
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB && clipChangeListener != null) {
+			((ClipboardManager) getSystemService(CLIPBOARD_SERVICE)).removePrimaryClipChangedListener(clipChangeListener);
+		}
         releaseWebView();
 	}
 	
@@ -1362,6 +1370,8 @@ public class SearchActivity extends AppCompatActivity implements AdapterView.OnI
 					
 	        	}catch(Exception e)
 	        	 {
+					Toast.makeText(SearchActivity.this,"Please copy first", Toast.LENGTH_LONG).show();
+					return true;
 	            
 	        	 }
 				
@@ -1399,6 +1409,8 @@ public class SearchActivity extends AppCompatActivity implements AdapterView.OnI
 					}
 
 				} catch (Exception ignored) {
+					Toast.makeText(SearchActivity.this,"Please copy first", Toast.LENGTH_LONG).show();
+					return true;
 				}
 
 				Intent shareIntent = new Intent(Intent.ACTION_SEND);

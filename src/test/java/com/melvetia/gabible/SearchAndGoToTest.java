@@ -54,6 +54,11 @@ public class SearchAndGoToTest {
         android.os.Bundle perApp = chooser.getBundleExtra(Intent.EXTRA_REPLACEMENT_EXTRAS);
         assertEquals(null, perApp.getBundle("com.example.chat"));
         assertTrue(perApp.getBundle("com.facebook.katana").getString(Intent.EXTRA_TEXT).startsWith("http://play.google.com"));
+
+        ((android.content.ClipboardManager) reader.getSystemService(android.content.Context.CLIPBOARD_SERVICE)).clearPrimaryClip();
+        reader.onOptionsItemSelected(new org.robolectric.fakes.RoboMenuItem(1));
+        reader.onOptionsItemSelected(new org.robolectric.fakes.RoboMenuItem(3));
+        assertEquals("with nothing on the clipboard nothing is shared", null, shadowOf(reader).getNextStartedActivity());
     }
 
     @Test
