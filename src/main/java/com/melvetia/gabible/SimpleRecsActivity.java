@@ -25,6 +25,7 @@ public class SimpleRecsActivity extends Activity implements View.OnClickListener
 	BackgroundRecordingService recorder;
 	EditText nameField;
 	Button recordButton;
+	boolean bound;
 
 	private final ServiceConnection connection = new ServiceConnection() {
 		@Override
@@ -62,11 +63,13 @@ public class SimpleRecsActivity extends Activity implements View.OnClickListener
 			selectedRecordingName = name.isEmpty() ? "Voice Note" : name;
 			startService(service);
 			bindService(service, connection, Context.BIND_AUTO_CREATE);
+			bound = true;
 			BackgroundRecordingService.serviceStarted = true;
 		} else {
 			if (recorder != null) {
 				recorder.stopRecording(this);
 				unbindService(connection);
+				bound = false;
 				recorder = null;
 			}
 			stopService(service);
@@ -77,8 +80,9 @@ public class SimpleRecsActivity extends Activity implements View.OnClickListener
 
 	@Override
 	protected void onDestroy() {
-		if (recorder != null) {
+		if (bound) {
 			unbindService(connection);
+			bound = false;
 		}
 		timerView = null;
 		super.onDestroy();
