@@ -94,7 +94,7 @@ public class AudioTest {
         shadowOf(prefs).receiveResult(dialog.intent, Activity.RESULT_OK, choose(dialog.intent, 3));
         shadowOf(Looper.getMainLooper()).idle();
         File niv = new File(prefs.getExternalFilesDir(null), "GaBible/.BooksNIVDrama");
-        assertTrue(new File(niv, "comsnivdramaJohn3.mp3").length() > 44);
+        assertTrue(new File(niv, "snivdramaJohn3.mp3").length() > 44);
         assertEquals("every chapter", 1189, niv.list().length);
         assertTrue(host.requests.contains("/s/nivdrama/1Thess4.mp3"));
         assertTrue(host.requests.contains("/s/nivdrama/Leviticus21.mp3"));
@@ -155,7 +155,7 @@ public class AudioTest {
         // the names BibleContentHelper looks for are the ones the installers saved
         String kjv = BibleContentHelper.getAudioFileName("1 Thessalonians", 4, 2);
         assertTrue(kjv, kjv.startsWith("B13___04_1Thess") && kjv.endsWith(".mp3"));
-        assertEquals("comsnivdrama1Thess4.mp3", BibleContentHelper.getAudioFileName("1 Thessalonians", 4, 3));
+        assertEquals("snivdrama1Thess4.mp3", BibleContentHelper.getAudioFileName("1 Thessalonians", 4, 3));
         assertEquals("the Ga installer's name", "1Thessalonians4.mp3",
                 BibleContentHelper.getAudioFileName("1 Thessalonians", 4, 0));
         assertEquals("https://media.example/fanteBible/ga_original/1Thessalonians4.mp3", BibleContentHelper.currentUrl);

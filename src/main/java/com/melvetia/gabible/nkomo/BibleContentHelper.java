@@ -235,7 +235,7 @@ public class BibleContentHelper {
 			// ".com/s/ab/c.mp3?x" gives "sabc.mp3".
 			if(BibleContentHelper.currentUrl.contains(".com/s")) {
 
-				fileName = BibleContentHelper.currentUrl.substring(BibleContentHelper.currentUrl.indexOf(".com/s")+1, BibleContentHelper.currentUrl.indexOf("?"));
+				fileName = BibleContentHelper.currentUrl.substring(BibleContentHelper.currentUrl.indexOf(".com/s")+5, BibleContentHelper.currentUrl.indexOf("?"));
 
 				if(fileName.contains("/"))
 					fileName = fileName.replaceAll("/", "");				

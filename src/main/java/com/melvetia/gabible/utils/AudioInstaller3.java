@@ -28,9 +28,9 @@ public class AudioInstaller3 {
 		return "https://audio.example.com/s/nivdrama/" + key + ".mp3?dl=1";
 	}
 
-	/** The name BibleContentHelper looks for: the URL from ".com/s" to "?" without its slashes. */
+	/** The name BibleContentHelper looks for: the URL from the "s" after ".com/" to "?" without its slashes. */
 	static String localName(String url) {
-		return url.substring(url.indexOf(".com/s") + 1, url.indexOf("?")).replace("/", "");
+		return url.substring(url.indexOf(".com/s") + 5, url.indexOf("?")).replace("/", "");
 	}
 
 	public static void installAudio(final String audioDirStr, final Context context) {
