@@ -701,7 +701,9 @@ public class ChatActivity extends AppCompatActivity implements View.OnClickListe
 				try {
 
 					if (cursor == null || cursor.getCount() == 0) {
-						cursor.close();
+						if (cursor != null) {
+							cursor.close();
+						}
 						uDataStore.close();
 					} else {
 
@@ -2103,17 +2105,18 @@ public class ChatActivity extends AppCompatActivity implements View.OnClickListe
 		}
 		writeTask = new AsyncTask<String, Integer, Void>() {
 			UserDataStore uDataStore = new UserDataStore(ChatActivity.this);
+			// the messages shown when clearing starts, taken on the UI thread
+			final ArrayList<ChatMessage> toDelete = new ArrayList<ChatMessage>(messages);
 
 			@Override
 			protected Void doInBackground(String... params) {
 
 				try {
 
-					for (int i = 0; i < messages.size(); i++) {
-						deleteMessageFromDb(messages.get(i).getText(),messages.get(i).getTimestamp());
+					for (int i = 0; i < toDelete.size(); i++) {
+						deleteMessageFromDb(toDelete.get(i).getText(),toDelete.get(i).getTimestamp());
 
 					}
-					messages.clear();
 				} catch (Exception e) {
 					e.printStackTrace();
 				}
@@ -2125,6 +2128,7 @@ public class ChatActivity extends AppCompatActivity implements View.OnClickListe
 			protected void onPostExecute(Void result) {
 
 				super.onPostExecute(result);
+				messages.removeAll(toDelete);
 				messageAdapter.notifyDataSetChanged();
 				scrollToBottom();
 				if (messages.size() == 0) {
@@ -2331,6 +2335,7 @@ public class ChatActivity extends AppCompatActivity implements View.OnClickListe
 			String content = strBuf.toString();
 			strBuf.setLength(0);
 
+			re.close();
 			content=PreferencesMenu.decryptScripture(PreferencesMenu.decryptScripture(PreferencesMenu.decryptScripture(content)));
 			BufferedReader reader = new BufferedReader(new StringReader(content));
 
@@ -2832,6 +2837,7 @@ public class ChatActivity extends AppCompatActivity implements View.OnClickListe
 			String content = strBuf.toString();
 			strBuf.setLength(0);
 
+			re.close();
 			content=PreferencesMenu.decryptScripture(PreferencesMenu.decryptScripture(PreferencesMenu.decryptScripture(content)));
 
 
@@ -3334,7 +3340,7 @@ if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.Q)
 				if (!defaultPathDir.exists()) {
 					defaultPathDir.mkdirs();
 				}
-				if (!kjvDir.exists()) {
+				if (!defaultPathDir.exists()) {
 					engDailyVersesDir=Environment.getExternalStorageDirectory().getAbsolutePath() + engDailyVersesPath;
 					defaultPathDir = new File(engDailyVersesDir);
 					if (!defaultPathDir.exists()) {
@@ -3665,6 +3671,8 @@ if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.Q)
 
 			@Override
 			protected String doInBackground(String... arg0) {
+				InputStream input = null;
+				OutputStream output = null;
 				try {
 
 					int count;
@@ -3675,8 +3683,8 @@ if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.Q)
 					int lenghtOfFile = conexion.getContentLength();
 					createDir(bookDirectory);
 
-					InputStream input = new BufferedInputStream(url.openStream());
-					OutputStream output = new FileOutputStream(filePath);
+					input = new BufferedInputStream(url.openStream());
+					output = new FileOutputStream(filePath);
 					byte data[] = new byte[1024];
 
 					long total = 0;
@@ -3692,6 +3700,19 @@ if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.Q)
 
 				} catch (Exception e) {
 					e.printStackTrace();
+					try {
+						if (output != null) {
+							output.close();
+						}
+					} catch (Exception e2) {
+					}
+					try {
+						if (input != null) {
+							input.close();
+						}
+					} catch (Exception e2) {
+					}
+					new File(filePath).delete();
 				}
 				return null;
 			}
@@ -4269,6 +4290,11 @@ if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.Q)
 	@Override
 	public void onDestroy() {
 		super.onDestroy();
+		handler.removeCallbacks(positionChecker);
+		if (mediaPlayer != null) {
+			mediaPlayer.release();
+			mediaPlayer = null;
+		}
 		if (tempFile != null) {
 			tempFile.delete();
 		}
