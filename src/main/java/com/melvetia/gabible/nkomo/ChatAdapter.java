@@ -17,6 +17,7 @@ import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Build;
+import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.text.Html;
 import android.view.Gravity;
@@ -411,6 +412,8 @@ public class ChatAdapter extends BaseAdapter {
 
                 }
             });
+        else
+            holder.bubbleLayout.setOnClickListener(null);
         return v;
     }
 
@@ -484,8 +487,9 @@ public class ChatAdapter extends BaseAdapter {
             Cursor util = datastore.queryBookmarksByContentAndTimestamp("From Abena chat: " + note, date);
             if (util.getCount() > 0) {
                 alreadyBookmarked = true;
-                datastore.close();
             }
+            util.close();
+            datastore.close();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -586,14 +590,18 @@ public class ChatAdapter extends BaseAdapter {
         String verse = v;
         share.setType("text/plain");
         List<ResolveInfo> resInfos = this.activity.getPackageManager().queryIntentActivities(share, 0);
+        // Facebook gets the bare link through the chooser's replacement extras, other apps the verse
+        Bundle perApp = new Bundle();
         for (ResolveInfo resInfo : resInfos) {
             if (resInfo.activityInfo.name.toLowerCase(Locale.getDefault()).contains("facebook")) {
-                share.putExtra(Intent.EXTRA_TEXT, "http://play.google.com/store/apps/details?id=com.example.gabible");
+                Bundle link = new Bundle();
+                link.putString(Intent.EXTRA_TEXT, "http://play.google.com/store/apps/details?id=com.example.gabible");
+                perApp.putBundle(resInfo.activityInfo.packageName, link);
             } else {
                 share.putExtra(Intent.EXTRA_TEXT, verse + " using \"Ga and English Bible\" app by Northwind Labs. #FanteBible #NorthwindLabs http://play.google.com/store/apps/details?id=com.example.gabible");
             }
         }
-        this.activity.startActivity(Intent.createChooser(share, "Share via"));
+        this.activity.startActivity(Intent.createChooser(share, "Share via").putExtra(Intent.EXTRA_REPLACEMENT_EXTRAS, perApp));
     }
 
     private void toggleBookmark(ImageButton bookmarkButton, final String text, final String info, final String bookName, final String bookTitle, final String chapNum) {
@@ -604,6 +612,7 @@ public class ChatAdapter extends BaseAdapter {
             UserDataStore datastore = new UserDataStore(activity);
             String versions = "(English)" + bookTitle;
             boolean BookmarkAdded = false;
+            boolean failed = false;
 
 
             @Override
@@ -637,6 +646,7 @@ public class ChatAdapter extends BaseAdapter {
                     util.close();
                     datastore.close();
                 } catch (Exception e) {
+                    failed = true;
                     e.printStackTrace();
                 }
                 return null;
@@ -650,6 +660,8 @@ public class ChatAdapter extends BaseAdapter {
                     if (bookmarkButton != null) {
                         bookmarkButton.setImageResource(R.drawable.ic_action_favorite_on);
                     }
+                } else if (failed) {
+                    Toast.makeText(activity, "Bookmark not saved", Toast.LENGTH_SHORT).show();
                 } else {
                     Toast.makeText(activity, "Bookmark Deleted", Toast.LENGTH_SHORT).show();
                     if (bookmarkButton != null) {
