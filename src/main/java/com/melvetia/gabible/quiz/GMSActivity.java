@@ -118,6 +118,14 @@ public class GMSActivity extends AppCompatActivity implements View.OnClickListen
 			subSheet = Bitmap.createBitmap(spritesheet, X, Y, W, H, null, false);
 		} catch (IOException e1) {
 			e1.printStackTrace();
+		} finally {
+			if (is != null) {
+				try {
+					is.close();
+				} catch (IOException e2) {
+					e2.printStackTrace();
+				}
+			}
 		}
 
 
