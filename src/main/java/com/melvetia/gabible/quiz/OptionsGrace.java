@@ -69,8 +69,11 @@ public class OptionsGrace extends Activity implements View.OnClickListener {
 		if (v.getId() == R.id.language) {
 			ga = !ga;
 		} else {
+			// an option that reads as the right one, a copy included, is right
+			String[] bank = ga ? QuizBank.quizText : BibleQuizQuestions.questions;
+			String right = bank[question * 6 + 1 + rightOption(question)].replace("*", "").trim();
 			for (int i = 0; i < 5; i++) {
-				if (v.getId() == OPTIONS[i] && i == rightOption(question)) {
+				if (v.getId() == OPTIONS[i] && bank[question * 6 + 1 + i].replace("*", "").trim().equals(right)) {
 					score += 10;
 				}
 			}

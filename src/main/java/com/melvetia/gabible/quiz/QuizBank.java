@@ -471,8 +471,8 @@ public class QuizBank {
             "Nyɔŋma",
 
             "Mɛni tso Noah kɛ kpɛ lɛlɛ lɛ?", //67
-            "*Gifter tso ",
-            "Gopher tso ",
+            "Gifter tso ",
+            "*Gopher tso ",
             "Lapher tso ",
             "Rapher tso ",
             "Sopher tso",

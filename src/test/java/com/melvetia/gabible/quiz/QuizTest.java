@@ -43,6 +43,11 @@ public class QuizTest {
         OptionsGrace again = Robolectric.buildActivity(OptionsGrace.class).setup().get();
         again.findViewById(R.id.option1).performClick(); // wrong
         assertEquals("a lower score keeps the high score", 20, OptionsGrace.getHighScore(again));
+
+        OptionsGrace copy = Robolectric.buildActivity(OptionsGrace.class).setup().get();
+        copy.question = 81;
+        copy.findViewById(R.id.option5).performClick(); // "Elijah and Moses" a second time: right
+        assertEquals(10, copy.score);
     }
 
     @Test
@@ -57,6 +62,7 @@ public class QuizTest {
         assertEquals("Third Epistle of John", BibleQuizQuestions.questions[6 * 6 + 1 + OptionsGrace.rightOption(6)]);
         assertEquals("The Sea of Galilee", BibleQuizQuestions.questions[242 * 6 + 1 + OptionsGrace.rightOption(242)]);
         assertEquals("Simon", BibleQuizQuestions.questions[343 * 6 + 1 + OptionsGrace.rightOption(343)]);
+        assertEquals("gopher", BibleQuizQuestions.questions[67 * 6 + 1 + OptionsGrace.rightOption(67)]);
     }
 
     @Test
