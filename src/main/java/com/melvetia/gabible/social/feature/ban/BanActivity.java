@@ -67,8 +67,8 @@ public class BanActivity extends AppCompatActivity implements View.OnClickListen
     boolean isReport;
     Resources resources;
     /**
-     * Set by the preset reason taps just before submit() is called, and kept afterwards, so a
-     * later submit sends that preset text instead of reading the description box.
+     * Set by the preset reason taps just before submit() is called; the submit button clears it
+     * so that its submit reads the description box.
      */
     String reason;
 
@@ -208,6 +208,7 @@ public class BanActivity extends AppCompatActivity implements View.OnClickListen
     @Override
     public void onClick(View view) {
         if(view.getId() == R.id.submit){
+            reason = null;
             submit();
         }else if(view.getId() == R.id.cancel)
             finish();
