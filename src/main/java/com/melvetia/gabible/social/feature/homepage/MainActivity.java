@@ -173,6 +173,9 @@ public class MainActivity extends AppCompatActivity implements PostAdapter.IUpda
 
             @Override
             protected void onPostExecute(Boolean done) {
+                if (MainActivity.this.isDestroyed()) {
+                    return;
+                }
                 if (done) {
                     playNewsTrack(path);
                     postAdapter.notifyDataSetChanged();
