@@ -1,6 +1,7 @@
 package com.melvetia.gabible.social;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -190,12 +191,16 @@ public class SocialScreensTest {
         profile.findViewById(R.id.edit_name).performClick();
         Intent edit = shadowOf(profile).getNextStartedActivity();
         server.addUser("other5", "Taken Name", "other5@mail.example");
-        for (String name : new String[] {"Taken Name", "Kwame Five"}) {
-            ManageUsername manage = Robolectric.buildActivity(ManageUsername.class, edit).setup().get();
-            ((EditText) manage.findViewById(R.id.username)).setText(name);
-            manage.findViewById(R.id.ok).performClick();
-            waitFor(manage::isFinishing);
-        }
+        ManageUsername manage = Robolectric.buildActivity(ManageUsername.class, edit).setup().get();
+        ((EditText) manage.findViewById(R.id.username)).setText("Taken Name");
+        manage.findViewById(R.id.ok).performClick();
+        String taken = RuntimeEnvironment.getApplication().getString(R.string.name_taken);
+        waitFor(() -> taken.equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse("a taken name keeps the screen open", manage.isFinishing());
+        assertFalse(PreferenceManager.getDefaultSharedPreferences(manage).getBoolean("isUpdatedUsername", false));
+        ((EditText) manage.findViewById(R.id.username)).setText("Kwame Five");
+        manage.findViewById(R.id.ok).performClick();
+        waitFor(manage::isFinishing);
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.success_name_changed),
                 ShadowToast.getTextOfLatestToast());
         Robolectric.buildActivity(ProfileActivity.class, new Intent().putExtra("uid", uid)).setup().get();

@@ -60,22 +60,21 @@ public class ManageUsername extends AppCompatActivity implements View.OnClickLis
             @Override
             public void onChanged(GeneralResponse generalResponse) {
                 try {
-                    progressDialog.hide();
+                    progressDialog.dismiss();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
 
                 if (generalResponse.getStatus() == 200) {
-                    PreferenceManager.getDefaultSharedPreferences(ManageUsername.this).edit()
-                            .putBoolean("isUpdatedUsername", true).commit();
-                    username.setText(userName);
-
                     if (generalResponse.getMessage().equals("This name is already taken")) {
                         Toast.makeText(ManageUsername.this, resources.getString(R.string.name_taken), Toast.LENGTH_LONG).show();
                     } else {
+                        PreferenceManager.getDefaultSharedPreferences(ManageUsername.this).edit()
+                                .putBoolean("isUpdatedUsername", true).commit();
+                        username.setText(userName);
                         Toast.makeText(ManageUsername.this, resources.getString(R.string.success_name_changed), Toast.LENGTH_LONG).show();
+                        finish();
                     }
-                    finish();
 
                 } else {
                     username.setText(currentName);
