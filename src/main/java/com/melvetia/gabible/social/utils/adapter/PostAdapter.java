@@ -122,6 +122,8 @@ public class PostAdapter extends RecyclerView.Adapter<PostAdapter.ViewHolder> {
         }
 
         // get the react sound
+        if (soundPool != null)
+            soundPool.release();
         soundPool = new SoundPool(20, AudioManager.STREAM_MUSIC, 0);
         try {
             AssetManager assetManager = context.getAssets();
@@ -227,6 +229,8 @@ public class PostAdapter extends RecyclerView.Adapter<PostAdapter.ViewHolder> {
                 reportOrBlockUser(item.getPostUserId(), item.getName(), item.getEmail(), holder.getAdapterPosition(), item.getPost());
                 return false;
             });
+        } else {
+            holder.itemView.setOnLongClickListener(null);
         }
 
         holder.commentSection.setOnClickListener(v -> {
@@ -311,6 +315,8 @@ public class PostAdapter extends RecyclerView.Adapter<PostAdapter.ViewHolder> {
             if (item.getProfileImageStatus() == 0) {
                 if (item.getPostUserId().equals(FirebaseAuth.getInstance().getUid()) || isAdmin)
                     Glide.with(context).load(peopleImageUrl).placeholder(R.drawable.default_profile_placeholder).into(holder.peopleImage);
+                else
+                    Glide.with(context).load(R.drawable.default_profile_placeholder).into(holder.peopleImage);
             } else {
                 Glide.with(context).load(peopleImageUrl).placeholder(R.drawable.default_profile_placeholder).into(holder.peopleImage);
             }
@@ -541,6 +547,7 @@ public class PostAdapter extends RecyclerView.Adapter<PostAdapter.ViewHolder> {
 
         blockAsyn = new AsyncTask<String, Integer, Void>() {
             UserDataStore dbConnector = new UserDataStore(context);
+            boolean blocked;
 
             @Override
             protected Void doInBackground(String... strings) {
@@ -548,10 +555,15 @@ public class PostAdapter extends RecyclerView.Adapter<PostAdapter.ViewHolder> {
                 try {
                     dbConnector.openWritable();
                     dbConnector.insertBlocked(uid, name, email);
+                    blocked = true;
                     dbConnector.close();
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                    try {
+                        dbConnector.close();
+                    } catch (Exception ignored) {
+                    }
                 }
 
                 return null;
@@ -560,6 +572,11 @@ public class PostAdapter extends RecyclerView.Adapter<PostAdapter.ViewHolder> {
             @Override
             protected void onPostExecute(Void result) {
                 super.onPostExecute(result);
+
+                if (!blocked) {
+                    Toast.makeText(context, "Could not block " + name, Toast.LENGTH_LONG).show();
+                    return;
+                }
 
                 Toast.makeText(context, "Success! You have blocked " + name, Toast.LENGTH_LONG).show();
                 // every post of the blocked user goes, not only the one pressed
