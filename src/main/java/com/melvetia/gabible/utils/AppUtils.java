@@ -280,14 +280,15 @@ public class AppUtils {
                     .command("mount")
                     .redirectErrorStream(true);
             mProcess = pb.start();
-            mProcess.waitFor();
             InputStream inputStream = mProcess.getInputStream();
             byte[] buffer = new byte[1024];
-            while (inputStream.read(buffer) != -1) {
-                String part = new String(buffer);
+            int count;
+            while ((count = inputStream.read(buffer)) != -1) {
+                String part = new String(buffer, 0, count);
                 mountResult += part;
             }
             inputStream.close();
+            mProcess.waitFor();
 
         } catch (Exception e) {
             e.printStackTrace();
