@@ -21,8 +21,11 @@ public class AudioFileUtils {
         File localFile = File.createTempFile("temp", ".mp3", context.getCacheDir());
         localFile.deleteOnExit();
         FileOutputStream localFileOutputStream = new FileOutputStream(localFile);
-        localFileOutputStream.write(paramArrayOfByte);
-        localFileOutputStream.close();
+        try {
+            localFileOutputStream.write(paramArrayOfByte);
+        } finally {
+            localFileOutputStream.close();
+        }
         return localFile;
     }
 
@@ -34,10 +37,16 @@ public class AudioFileUtils {
                     new FileInputStream(localFile));
             try {
                 localBufferedInputStream.read(arrayOfByte);
-                localBufferedInputStream.close();
                 return arrayOfByte;
             } catch (IOException localIOException) {
                 localIOException.printStackTrace();
+                return new byte[0];
+            } finally {
+                try {
+                    localBufferedInputStream.close();
+                } catch (IOException localCloseException) {
+                    localCloseException.printStackTrace();
+                }
             }
         } catch (FileNotFoundException localFileNotFoundException) {
             localFileNotFoundException.printStackTrace();
