@@ -23,6 +23,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLConnection;
 
@@ -171,6 +172,9 @@ public class AudioInstaller {
                             // ends the whole loop through the catch below.
                             URL url = new URL(urlStr);
                             URLConnection conn = url.openConnection();
+                            InputStream input = null;
+                            OutputStream output = null;
+                            try {
                             // This first connection is used only to read the length header. The
                             // bytes come from the separate stream that url.openStream opens next.
                             conn.connect();
@@ -180,12 +184,12 @@ public class AudioInstaller {
                             int lenghtOfFile = conn.getContentLength();
 
                             // download the file
-                            InputStream input = new BufferedInputStream(url.openStream());
+                            input = new BufferedInputStream(url.openStream());
                             // Opening the stream creates the file, or empties one of the same
                             // name, so from here on the name exists in the folder, as partial
                             // until it is complete.
                             partial = file;
-                            OutputStream output = new FileOutputStream(dirPath + "/" + stripped);
+                            output = new FileOutputStream(dirPath + "/" + stripped);
 
                             // Bytes move in chunks of at most 1024, and each chunk that arrives
                             // triggers one progress update.
@@ -215,8 +219,20 @@ public class AudioInstaller {
                             // Flushing and closing the output finishes the file on disk before the
                             // loop moves on to the next index.
                             output.flush();
-                            output.close();
-                            input.close();
+                            } finally {
+                                try {
+                                    if (output != null) {
+                                        output.close();
+                                    }
+                                } finally {
+                                    if (conn instanceof HttpURLConnection) {
+                                        ((HttpURLConnection) conn).disconnect();
+                                    }
+                                    if (input != null) {
+                                        input.close();
+                                    }
+                                }
+                            }
                             partial = null;
                         }
                     }
