@@ -3,6 +3,7 @@ package com.melvetia.gabible.utils;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.os.AsyncTask;
+import android.widget.Toast;
 
 import com.melvetia.gabible.AudioPrefs;
 import com.melvetia.gabible.R;
@@ -37,6 +38,7 @@ public class AudioInstaller3 {
 
 		downloadTask = new AsyncTask<String, Integer, String>() {
 			String key = "";
+			boolean failed = false;
 
 			@Override
 			protected void onPreExecute() {
@@ -64,14 +66,13 @@ public class AudioInstaller3 {
 						}
 					}
 				}
-				return null;
+				return failed ? "Some chapters could not be installed. Please try again." : null;
 			}
 
 			private void download(String url, File file) {
 				File part = new File(file.getPath() + ".part");
-				try {
-					InputStream input = new BufferedInputStream(new URL(url).openStream());
-					OutputStream output = new FileOutputStream(part);
+				try (InputStream input = new BufferedInputStream(new URL(url).openStream());
+						OutputStream output = new FileOutputStream(part)) {
 					byte[] data = new byte[1024];
 					int count;
 					while ((count = input.read(data)) != -1) {
@@ -83,6 +84,7 @@ public class AudioInstaller3 {
 					publishProgress(progressPercent());
 				} catch (Exception e) {
 					part.delete();
+					failed = true;
 					e.printStackTrace();
 				}
 			}
@@ -99,6 +101,9 @@ public class AudioInstaller3 {
 			@Override
 			protected void onPostExecute(String result) {
 				progressDialog.dismiss();
+				if (result != null) {
+					Toast.makeText(context, result, Toast.LENGTH_LONG).show();
+				}
 			}
 		};
 		downloadTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
