@@ -53,7 +53,11 @@ public class AudioPlayer implements MediaPlayer.OnCompletionListener {
     }
 
     public void release() {
-        this.player.stop();
+        try {
+            this.player.stop();
+        } catch (IllegalStateException localIllegalStateException) {
+            localIllegalStateException.printStackTrace();
+        }
         this.player.release();
         synchronized (this) {
             this.prepared = false;
