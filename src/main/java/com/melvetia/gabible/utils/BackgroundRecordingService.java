@@ -395,6 +395,7 @@ public class BackgroundRecordingService extends Service {
                 editor.putString("prefAudioSource", "0");
                 editor.commit();
             }
+            recorder.release();
             recorder = new MediaRecorder();
 
             // Set audio source
@@ -456,6 +457,9 @@ public class BackgroundRecordingService extends Service {
                 }
 
             } catch (Exception e1) {
+                e1.printStackTrace();
+                recorder.release();
+                tempFile.delete();
             }
         }
 
@@ -470,7 +474,7 @@ public class BackgroundRecordingService extends Service {
             // Stop recording and release recorder
             try {
                 recorder.stop();
-            } catch (IllegalStateException e) {
+            } catch (RuntimeException e) {
             }
             recorder.release();
 
@@ -497,7 +501,10 @@ public class BackgroundRecordingService extends Service {
             fileName = SimpleRecsActivity.selectedRecordingName + ". Timestamp- " + date + ". Duration- " + durationString + fileExtension;
             recordingFile = new File(chosenDir, fileName);
             try {
-                sound.renameTo(recordingFile);
+                if (!sound.renameTo(recordingFile)) {
+                    recordingFile = sound;
+                    fileName = sound.getName();
+                }
             } catch (Exception e) {
                 try{
                     recordingFile.delete();
@@ -541,7 +548,7 @@ public class BackgroundRecordingService extends Service {
             if(insertIntoMediaStore) {
                 ContentValues values = new ContentValues();
                 values.put(MediaStore.MediaColumns.TITLE, fileName);
-                values.put(MediaStore.Audio.Media.DATE_ADDED, Long.valueOf(System.currentTimeMillis()));
+                values.put(MediaStore.Audio.Media.DATE_ADDED, Long.valueOf(System.currentTimeMillis() / 1000));
                 values.put(MediaStore.Audio.Media.DATA, recordingFile.getAbsolutePath());
 
                 ContentResolver contentResolver = context.getContentResolver();
