@@ -359,6 +359,8 @@ public class BibleAudioInstaller2 {
             }
 
             private void downloadFile(String sUrl, String saveDir) {
+                InputStream input = null;
+                OutputStream output = null;
                 try {
                     URL url = new URL(sUrl);
                     URLConnection connection = url.openConnection();
@@ -367,8 +369,8 @@ public class BibleAudioInstaller2 {
                     int fileLength = connection.getContentLength();
 
                     // download the file
-                    InputStream input = new BufferedInputStream(url.openStream());
-                    OutputStream output = new FileOutputStream(saveDir + "/" + fileName);
+                    input = new BufferedInputStream(url.openStream());
+                    output = new FileOutputStream(saveDir + "/" + fileName);
 
                     byte data[] = new byte[1024];
                     long total = 0;
@@ -381,12 +383,19 @@ public class BibleAudioInstaller2 {
                     }
 
                     output.flush();
-                    output.close();
-                    input.close();
 
                 } catch (Exception e) {
                     e.printStackTrace();
                     new File(saveDir + "/" + fileName).delete();
+                } finally {
+                    try {
+                        if (output != null) output.close();
+                    } catch (Exception ignored) {
+                    }
+                    try {
+                        if (input != null) input.close();
+                    } catch (Exception ignored) {
+                    }
                 }
             }
 
