@@ -100,6 +100,8 @@ public class CountItemView  extends LinearLayout {
 
         itemCount = countCursor.getCount()+"";
 
+        countCursor.close();
+
         countCursor = db.queryBookmarks();
 
         rowCount = countCursor.getCount()+"";
