@@ -201,7 +201,9 @@ public class MenuItemView extends LinearLayout implements Animation.AnimationLis
             PreferenceManager.getDefaultSharedPreferences(context);
             UserDataStore mData = new UserDataStore(context);
             mData.openWritable();
-            bookmarksCount = "" + mData.queryUnreadBookmarks().getCount();
+            Cursor bookmarkCursor = mData.queryUnreadBookmarks();
+            bookmarksCount = "" + bookmarkCursor.getCount();
+            bookmarkCursor.close();
             Cursor noteCursor = mData.queryUnreadNotes();
             notesCount = "" + noteCursor.getCount();
             noteCursor.close();
