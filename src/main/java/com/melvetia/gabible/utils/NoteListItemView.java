@@ -127,21 +127,26 @@ public class NoteListItemView extends LinearLayout {
 
 	private boolean isHighlighted(Context con, String a) {
 		String strEntryText = "";
+		UserDataStore userDataStore = null;
+		Cursor cursor = null;
 		try {
 
-			UserDataStore userDataStore = new UserDataStore(con);
+			userDataStore = new UserDataStore(con);
 			userDataStore.openWritable();
-			Cursor cursor = userDataStore.queryBookmarksByContent(a);
+			cursor = userDataStore.queryBookmarksByContent(a);
 
 			if (cursor.getCount() > 0) {
 				cursor.moveToFirst();
 				strEntryText = cursor.getString(5);
-				cursor.close();
-				userDataStore.close();
 
 			}
 		} catch (Exception exception) {
 			exception.printStackTrace();
+		} finally {
+			if (cursor != null)
+				cursor.close();
+			if (userDataStore != null)
+				userDataStore.close();
 		}
 		if (strEntryText.equals("true"))
 			return true;
@@ -175,9 +180,9 @@ public class NoteListItemView extends LinearLayout {
 		if (cursor.getCount() > 0) {
 			cursor.moveToFirst();
 			strEntryHeader = cursor.getString(5);
-			cursor.close();
-			userDataStore.close();
 		}
+		cursor.close();
+		userDataStore.close();
 		if (strEntryHeader.equals("true"))
 			return true;
 		else
