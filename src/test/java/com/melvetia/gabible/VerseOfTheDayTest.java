@@ -1,6 +1,7 @@
 package com.melvetia.gabible;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -75,6 +76,7 @@ public class VerseOfTheDayTest {
 
     @Test
     public void theAlarmPostsTheVerseOfTheHourThatOpensTheHomeScreen() {
+        Robolectric.buildActivity(VerseOfDayPrefs.class).setup();
         localHour(8);
         new AlarmManagerHelper().onReceive(app, new Intent(app, AlarmManagerHelper.class));
         Notification verse = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE))
@@ -85,15 +87,26 @@ public class VerseOfTheDayTest {
         Intent open = shadowOf(verse.contentIntent).getSavedIntent();
         assertEquals(BooksActivity.class.getName(), open.getComponent().getClassName());
         assertTrue(open.hasExtra("fromNoti"));
+        assertFalse("a tap on the verse is not the read-aloud action", open.hasExtra("isAction"));
         Intent read = shadowOf(verse.actions[0].actionIntent).getSavedIntent();
         assertTrue(read.hasExtra("isAction"));
         assertEquals("READ ALOUD", verse.actions[0].title.toString());
 
+        localHour(13);
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("prefVODAudio", false).commit();
+        new AlarmManagerHelper().onReceive(app, new Intent(app, AlarmManagerHelper.class));
+        assertEquals("read aloud off", "READ", shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE))
+                .getNotification(1200).actions[0].title.toString());
+
         localHour(18);
         ((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).cancelAll();
+        for (ShadowAlarmManager.ScheduledAlarm alarm : alarms().getScheduledAlarms()) {
+            ((AlarmManager) app.getSystemService(Context.ALARM_SERVICE)).cancel(alarm.operation);
+        }
         new AlarmManagerHelper().onReceive(app, new Intent(app, AlarmManagerHelper.class));
         assertEquals("no verse between noon and evening",
                 null, shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(1200));
+        assertEquals("the next alarms are set all the same", 3, alarms().getScheduledAlarms().size());
     }
 
     @Test

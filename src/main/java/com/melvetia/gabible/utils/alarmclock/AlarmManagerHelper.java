@@ -31,7 +31,7 @@ public class AlarmManagerHelper extends BroadcastReceiver{
 			return;
 		
 		for(Alarm a : alarms){
-			if(a.enabled){
+			{
 				PendingIntent pendingIntent = createAlarmIntent(ctx, a);
 				AlarmManager am = (AlarmManager) ctx.getSystemService(Context.ALARM_SERVICE);
 				am.cancel(pendingIntent);
@@ -120,13 +120,14 @@ public class AlarmManagerHelper extends BroadcastReceiver{
 						scheduleAlarms(context);
 					}
 				}
+				scheduleAlarms(context);
 			}
 		}
 	}
 	
 	private void showNotification(Context context){
-		showAvatar = true;
-		readAloud = true;
+		showAvatar = preferences.getBoolean("prefShowAvatar", true);
+		readAloud = preferences.getBoolean("prefVODAudio", true);
 		notificationManager = (NotificationManager)context.getSystemService(Context.NOTIFICATION_SERVICE);
 		notification = new Notification(R.mipmap.ic_launcher, "Ga Bible -Ga & English Bible", System.currentTimeMillis());
 		
@@ -170,6 +171,7 @@ public class AlarmManagerHelper extends BroadcastReceiver{
 			if(a.enabled){
 				PendingIntent pendingIntent = createAlarmIntent(ctx, a);
 				Calendar c = Calendar.getInstance();
+				c.setFirstDayOfWeek(Calendar.SUNDAY);
 				c.set(Calendar.HOUR_OF_DAY, a.hour);
 				c.set(Calendar.MINUTE, a.minute);
 				c.set(Calendar.SECOND, 0);
@@ -884,7 +886,7 @@ public class AlarmManagerHelper extends BroadcastReceiver{
 		switch(Calendar.getInstance().get(Calendar.DATE)){
 		case 1:
 			verseText = "Let your light so shine before men, that they may see your good works, and glorify your Father which is in heaven.";
-			localVerse = "Ni Yesu ba ek\u025b am\u025b bawie ek\u025b\u025b, \"A\u014b\u0254 hegb\u025b f\u025b\u025b ah\u00e3 mi y\u025b \u014bw\u025bi k\u025b shikp\u0254\u014b n\u0254\".";
+			localVerse = "Nakai ny\u025bh\u00e3a ny\u025bla atsoa y\u025b gb\u0254m\u025bi ahi\u025b, koni am\u025bna ny\u025bnifeem\u0254nii kpakpai l\u025b, ni am\u025bwo ny\u025b-Ts\u025b ni y\u0254\u0254 \u014bw\u025bi l\u025b hi\u025b nyam.";
 			break;
 		case 2:
 			verseText = "And whatsoever ye do, do it heartily, as to the Lord, and not unto men";
@@ -1088,9 +1090,9 @@ public class AlarmManagerHelper extends BroadcastReceiver{
 		readIntent.putExtra("isAction", "");
 		PendingIntent readPIntent;
 		if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.M){
-			readPIntent = PendingIntent.getActivity(ctx, 0, readIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+			readPIntent = PendingIntent.getActivity(ctx, 1, readIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 		}else{
-			readPIntent = PendingIntent.getActivity(ctx, 0, readIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+			readPIntent = PendingIntent.getActivity(ctx, 1, readIntent, PendingIntent.FLAG_UPDATE_CURRENT);
 		}
 		int icon = showAvatar ? android.R.drawable.ic_btn_speak_now : android.R.drawable.ic_media_play;
   		String iconText = readAloud ? "READ ALOUD" : "READ";
