@@ -61,9 +61,13 @@ public class AlarmStore extends SQLiteOpenHelper {
         SQLiteDatabase db = getReadableDatabase();
         Cursor cursor = db.rawQuery("SELECT * FROM alarm", null);
         List<Alarm> result = new ArrayList<>();
-        while (cursor.moveToNext()) {
-            Alarm alarm = fromCursor(cursor);
-            result.add(alarm);
+        try {
+            while (cursor.moveToNext()) {
+                Alarm alarm = fromCursor(cursor);
+                result.add(alarm);
+            }
+        } finally {
+            cursor.close();
         }
         if (!result.isEmpty()) {
             return result;
