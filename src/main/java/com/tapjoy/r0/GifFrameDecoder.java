@@ -330,6 +330,7 @@ public class GifFrameDecoder {
     if(previousFrame == null)
     {
       Arrays.fill(mPixels, TRANSPARENT_COLOR); // clear all pixels when meet first frame
+      savedBitmap = null;
     }
     // UNSPECIFIED (0) leaves the canvas alone; NONE enters here but matches no branch, with the
     // same effect.
