@@ -27,8 +27,10 @@ public final class EventDispatcher implements Runnable
         {
             synchronized (this.lock)
             {
-                this.wakeRequested = false;
-                this.lock.wait(timeout);
+                if (!this.wakeRequested)
+                {
+                    this.lock.wait(timeout);
+                }
 			}
 		}
         else
@@ -116,6 +118,11 @@ public final class EventDispatcher implements Runnable
 					{
                         continue;
 					}
+                    
+                    synchronized (this.lock)
+                    {
+                        this.wakeRequested = false;
+                    }
                     
                     EventBatch batch = new EventBatch();
                     batch.add(event);
