@@ -9,9 +9,9 @@ public abstract class WaitCondition {
 
     /** Waits until the condition is met or the time is up, and answers whether it is met. */
     public boolean await(long timeout, TimeUnit unit) throws InterruptedException {
-        long end = System.nanoTime() + unit.toNanos(timeout);
+        long start = System.nanoTime(), limit = unit.toNanos(timeout);
         while (!isMet()) {
-            if (System.nanoTime() >= end) return false;
+            if (System.nanoTime() - start >= limit) return false;
             Thread.sleep(10);
         }
         return true;
