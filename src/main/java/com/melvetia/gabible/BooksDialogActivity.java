@@ -766,8 +766,7 @@ public class BooksDialogActivity extends AppCompatActivity implements View.OnCli
 
             @Override
             public boolean onKey(View v, int keyCode, KeyEvent event) {
-                if (((keyCode == KeyEvent.KEYCODE_ENTER)
-                        || (event.getAction() == KeyEvent.ACTION_DOWN))
+                if ((event.getAction() == KeyEvent.ACTION_UP)
                         && (keyCode != KeyEvent.KEYCODE_BACK)) {
                     try {
                         if (autoCompBook.getText().toString().trim().equals("") == false) {
