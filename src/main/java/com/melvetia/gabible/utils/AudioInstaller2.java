@@ -30,6 +30,8 @@ public class AudioInstaller2 {
 			int chapterNumber = 0;
 			// the file being written; a failure deletes it, so that a half-written file is fetched again
 			File partial;
+			InputStream input;
+			OutputStream output;
 
 			@Override
 			protected void onPostExecute(String result) {
@@ -87,10 +89,10 @@ public class AudioInstaller2 {
 							int fileLength = conn.getContentLength();
 
 							// download the file
-							InputStream input = new BufferedInputStream(
+							input = new BufferedInputStream(
 									downloadURL.openStream());
 							partial = audioFile;
-							OutputStream output = new FileOutputStream(
+							output = new FileOutputStream(
 									filePath);
 
 							byte data[] = new byte[1024];
@@ -116,6 +118,14 @@ public class AudioInstaller2 {
 
 				} catch (Exception e) {
 					e.printStackTrace();
+					try {
+						if (output != null) output.close();
+					} catch (Exception ignored) {
+					}
+					try {
+						if (input != null) input.close();
+					} catch (Exception ignored) {
+					}
 					if (partial != null) {
 						partial.delete();
 					}

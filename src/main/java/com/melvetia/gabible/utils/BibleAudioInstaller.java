@@ -73,11 +73,11 @@ public class BibleAudioInstaller {
 			}
 
 			private void downloadFile (String url, String directory) {
+				InputStream input = null;
+				OutputStream output = null;
 
 				try {
 					URL downloadUrl = new URL(url);
-					InputStream input;
-					OutputStream output;
 
 					URLConnection conn = downloadUrl.openConnection();
 					conn.connect();
@@ -101,12 +101,18 @@ public class BibleAudioInstaller {
 					}
 
 					output.flush();
-
-					output.close();
-					input.close();
 				} catch (Exception e) {
 					e.printStackTrace();
 					new File(directory + "/" + currentFileName).delete();
+				} finally {
+					try {
+						if (output != null) output.close();
+					} catch (Exception ignored) {
+					}
+					try {
+						if (input != null) input.close();
+					} catch (Exception ignored) {
+					}
 				}
 
 			}
