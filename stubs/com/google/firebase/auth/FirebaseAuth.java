@@ -46,9 +46,4 @@ public class FirebaseAuth {
         FirebaseUser user = getCurrentUser();
         return user == null ? null : user.getUid();
     }
-
-    /** The same as getUid(), under the name some callers use. */
-    public String k() {
-        return getUid();
-    }
 }

@@ -47,7 +47,7 @@ public class ManageUsername extends AppCompatActivity implements View.OnClickLis
     private void updateUsername() {
         MultipartBody.Builder bodyBuilder = new MultipartBody.Builder();
         bodyBuilder.setType(MultipartBody.FORM);
-        bodyBuilder.addFormDataPart("uid", "" + FirebaseAuth.getInstance().k());
+        bodyBuilder.addFormDataPart("uid", "" + FirebaseAuth.getInstance().getUid());
         bodyBuilder.addFormDataPart("name", "" + userName);
 
         try {

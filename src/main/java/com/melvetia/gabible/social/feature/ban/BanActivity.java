@@ -91,13 +91,13 @@ public class BanActivity extends AppCompatActivity implements View.OnClickListen
 
 
 
-        // Reports also carry reporterId, taken from FirebaseAuth's k(), while bans send only uid
+        // Reports also carry reporterId, taken from FirebaseAuth's getUid(), while bans send only uid
         // and reason.
         if(isReport){
             MultipartBody.Builder builder = new MultipartBody.Builder();
             builder.setType(MultipartBody.FORM);
             builder.addFormDataPart("uid", uid);
-            builder.addFormDataPart("reporterId", FirebaseAuth.getInstance().k());
+            builder.addFormDataPart("reporterId", FirebaseAuth.getInstance().getUid());
             builder.addFormDataPart("reason", reason);
 
             MultipartBody requestBody = builder.build();

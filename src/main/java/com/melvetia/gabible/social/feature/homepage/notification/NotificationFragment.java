@@ -65,7 +65,7 @@ public class NotificationFragment extends Fragment {
         } catch (Exception ignored) {
         }
 
-        viewModel.getNotification(FirebaseAuth.getInstance().k()).observe(getViewLifecycleOwner(),
+        viewModel.getNotification(FirebaseAuth.getInstance().getUid()).observe(getViewLifecycleOwner(),
                 new Observer<NotificationResponse>() {
                     @Override
                     public void onChanged(NotificationResponse response) {
