@@ -1,5 +1,5 @@
 /* Stand-in for Firebase Cloud Messaging's message (see FirebaseMessagingService): its data, and the notification
-   part that a data-only message lacks. The app reads the notification's title as c() and its body as a(). */
+   part that a data-only message lacks. The app reads the notification's title and body. */
 package com.google.firebase.messaging;
 
 import android.content.Intent;
@@ -47,11 +47,11 @@ public class RemoteMessage {
             this.body = body;
         }
 
-        public String c() {
+        public String getTitle() {
             return title;
         }
 
-        public String a() {
+        public String getBody() {
             return body;
         }
     }

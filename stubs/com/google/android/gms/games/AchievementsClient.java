@@ -10,11 +10,11 @@ import com.google.android.gms.common.api.Status;
 
 public class AchievementsClient {
     /** Unlocks an achievement: nothing is sent. */
-    public void t(String id) {
+    public void unlock(String id) {
     }
 
     /** The achievements screen: not available without a player. */
-    public Task<Intent> s() {
+    public Task<Intent> getAchievementsIntent() {
         return Tasks.forException(new ApiException(new Status(4)));
     }
 }

@@ -9,19 +9,19 @@ public final class Games {
     private Games() {
     }
 
-    public static AchievementsClient a(Context context, GoogleSignInAccount account) {
+    public static AchievementsClient getAchievementsClient(Context context, GoogleSignInAccount account) {
         return new AchievementsClient();
     }
 
-    public static c_2 b(Context context, GoogleSignInAccount account) {
-        return new c_2();
+    public static GamesClient getGamesClient(Context context, GoogleSignInAccount account) {
+        return new GamesClient();
     }
 
-    public static LeaderboardsClient c(Context context, GoogleSignInAccount account) {
+    public static LeaderboardsClient getLeaderboardsClient(Context context, GoogleSignInAccount account) {
         return new LeaderboardsClient();
     }
 
-    public static PlayersClient d(Context context, GoogleSignInAccount account) {
+    public static PlayersClient getPlayersClient(Context context, GoogleSignInAccount account) {
         return new PlayersClient();
     }
 }

@@ -2,5 +2,5 @@
 package com.google.android.gms.games;
 
 /** The games client. */
-public class c_2 {
+public class GamesClient {
 }

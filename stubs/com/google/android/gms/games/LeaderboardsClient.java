@@ -10,11 +10,11 @@ import com.google.android.gms.common.api.Status;
 
 public class LeaderboardsClient {
     /** Submits a score: nothing is sent. */
-    public void t(String id, long score) {
+    public void submitScore(String id, long score) {
     }
 
     /** The leaderboards screen: not available without a player. */
-    public Task<Intent> s() {
+    public Task<Intent> getAllLeaderboardsIntent() {
         return Tasks.forException(new ApiException(new Status(4)));
     }
 }

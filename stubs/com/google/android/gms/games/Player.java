@@ -3,5 +3,5 @@ package com.google.android.gms.games;
 
 public interface Player {
     /** The display name. */
-    String S();
+    String getDisplayName();
 }

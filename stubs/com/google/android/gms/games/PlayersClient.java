@@ -8,7 +8,7 @@ import com.google.android.gms.common.api.Status;
 
 public class PlayersClient {
     /** The current player: fails, as no one is signed in. */
-    public Task<Player> s() {
+    public Task<Player> getCurrentPlayer() {
         return Tasks.forException(new ApiException(new Status(4)));
     }
 }

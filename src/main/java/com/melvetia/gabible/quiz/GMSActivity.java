@@ -75,7 +75,7 @@ public class GMSActivity extends AppCompatActivity implements View.OnClickListen
 	private GoogleSignInClient signInClient;
 	private AchievementsClient achievementsClient;
 	private LeaderboardsClient leaderboardsClient;
-	private com.google.android.gms.games.c_2 gamesClient;
+	private com.google.android.gms.games.GamesClient gamesClient;
 	private PlayersClient playersClient;
 	Button leaderboardsButton;
 	Button achievementsButton;
@@ -172,11 +172,11 @@ public class GMSActivity extends AppCompatActivity implements View.OnClickListen
 	 */
 	private void onSignedIn(GoogleSignInAccount account) {
 	    // Create client objects
-	    achievementsClient = Games.a(this, account);
-	    leaderboardsClient = Games.c(this, account);
+	    achievementsClient = Games.getAchievementsClient(this, account);
+	    leaderboardsClient = Games.getLeaderboardsClient(this, account);
 	    
-	    gamesClient = Games.b(this, account);
-	    playersClient = Games.d(this, account);
+	    gamesClient = Games.getGamesClient(this, account);
+	    playersClient = Games.getPlayersClient(this, account);
 
 	    // Show sign-out button on main menu
 
@@ -185,12 +185,12 @@ public class GMSActivity extends AppCompatActivity implements View.OnClickListen
 
 	    // Set the greeting appropriately on main menu
 	    
-	    playersClient.s().addOnCompleteListener(new OnCompleteListener<Player>() {
+	    playersClient.getCurrentPlayer().addOnCompleteListener(new OnCompleteListener<Player>() {
 	                        @Override
 	                        public void onComplete(Task<Player> task) {
 	                            String displayName;
 	                            if (task.isSuccessful()) {
-	                                displayName = task.getResult().S();
+	                                displayName = task.getResult().getDisplayName();
 	                            } else {
 	                                Exception e = task.getException();
 	                                showError(e, getString(com.melvetia.gabible.R.string.players_exception));
@@ -216,7 +216,7 @@ public class GMSActivity extends AppCompatActivity implements View.OnClickListen
 	
 	private void signInSilently() {
 	    
-	    signInClient.s().addOnCompleteListener(this,
+	    signInClient.silentSignIn().addOnCompleteListener(this,
 	            new OnCompleteListener<GoogleSignInAccount>() {
 
 	                @Override
@@ -235,7 +235,7 @@ public class GMSActivity extends AppCompatActivity implements View.OnClickListen
 
 
 	private void startSignIn() {
-	    startActivityForResult(signInClient.p(), 9001);
+	    startActivityForResult(signInClient.getSignInIntent(), 9001);
 	}
 
 	private com.google.android.gms.ads.InterstitialAd interstitialAd;
@@ -558,7 +558,7 @@ public class GMSActivity extends AppCompatActivity implements View.OnClickListen
 	    }
 	
 	    
-	    signInClient.r().addOnCompleteListener(this,
+	    signInClient.signOut().addOnCompleteListener(this,
 	            new OnCompleteListener<Void>() {
 	                @Override
 	                public void onComplete(Task<Void> task) {
@@ -602,20 +602,20 @@ public class GMSActivity extends AppCompatActivity implements View.OnClickListen
 		
 
 		if(firstTimeQuiz == false){
-			achievementsClient.t(getString(R.string.achievement_played_quiz));
+			achievementsClient.unlock(getString(R.string.achievement_played_quiz));
 			
 		}
 
 		if(audioDownloaded == true){
-			achievementsClient.t(getString(R.string.achievement_completed_download_of_quiz_audio));
+			achievementsClient.unlock(getString(R.string.achievement_completed_download_of_quiz_audio));
 		}
 
 		if(scoredOver100){
-			achievementsClient.t(getString(R.string.achievement_scored_atleast_100_points));
+			achievementsClient.unlock(getString(R.string.achievement_scored_atleast_100_points));
 
 		}
 
-		leaderboardsClient.t(getString(R.string.leaderboard_highscore), highScore);
+		leaderboardsClient.submitScore(getString(R.string.leaderboard_highscore), highScore);
 
 		
 	}
@@ -636,7 +636,7 @@ public class GMSActivity extends AppCompatActivity implements View.OnClickListen
 	          return;
 	      }
 	      if (isSignedIn()) {
-	    	  leaderboardsClient.s()
+	    	  leaderboardsClient.getAllLeaderboardsIntent()
 	              .addOnSuccessListener(new OnSuccessListener<Intent>() {
 	                  @Override
 	                  public void onSuccess(Intent intent) {
@@ -659,7 +659,7 @@ public class GMSActivity extends AppCompatActivity implements View.OnClickListen
 	            return;
 	        }
 	      if (isSignedIn()) {
-	    	  achievementsClient.s()
+	    	  achievementsClient.getAchievementsIntent()
 	              .addOnSuccessListener(new OnSuccessListener<Intent>() {
 	                  @Override
 	                  public void onSuccess(Intent intent) {
@@ -709,7 +709,7 @@ public class GMSActivity extends AppCompatActivity implements View.OnClickListen
 		  resources = getResources();
 		  
 		  signInClient = GoogleSignIn.getClient(this,
-		            new GoogleSignInOptions.Builder(GoogleSignInOptions.i).a());
+		            new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_GAMES_SIGN_IN).build());
 		  
 		    resources = getResources();
 		    

@@ -86,7 +86,7 @@ public class ForegroundNotificationService extends MyFirebaseInstanceIDService {
         try {
 
             NotificationCompat.Builder builder = new NotificationCompat.Builder(getApplicationContext(), "Party").
-                    setContentIntent(pendingIntent).setAutoCancel(true).setContentTitle(this.localize(remoteMessage.getNotification().c())).setContentText(this.localize(remoteMessage.getNotification().a()));
+                    setContentIntent(pendingIntent).setAutoCancel(true).setContentTitle(this.localize(remoteMessage.getNotification().getTitle())).setContentText(this.localize(remoteMessage.getNotification().getBody()));
             builder.setSmallIcon(drawable);
 
             builder.setLargeIcon(BitmapFactory.decodeResource(getResources(), R.drawable.ic_launcher));

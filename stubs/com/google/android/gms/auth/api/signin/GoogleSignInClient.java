@@ -19,17 +19,17 @@ public class GoogleSignInClient {
     }
 
     /** Silent sign-in: fails, as no one is signed in. */
-    public Task<GoogleSignInAccount> s() {
+    public Task<GoogleSignInAccount> silentSignIn() {
         return Tasks.forException(new ApiException(new Status(SIGN_IN_REQUIRED)));
     }
 
     /** The sign-in screen, which can't sign anyone in. */
-    public Intent p() {
+    public Intent getSignInIntent() {
         return new Intent(context, SignInHubActivity.class);
     }
 
     /** Sign-out: there is no one to sign out. */
-    public Task<Void> r() {
+    public Task<Void> signOut() {
         return Tasks.forResult(null);
     }
 }
