@@ -80,7 +80,7 @@ public class AudioPrefs extends BasePreferenceActivity{
 		try {
 			
 			if(android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.KITKAT && 
-					android.os.Build.VERSION.SDK_INT < 29) {
+					android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.Q) {
 				
 				gaBooksSubdir = "/Android/data/" + getPackageName() + "/GaBible/.Books/";
 				twiBooksSubdir = "/Android/data/" + getPackageName() + "/GaBible/.BooksTwiAsante/";
@@ -97,7 +97,7 @@ public class AudioPrefs extends BasePreferenceActivity{
 				nivDramaBooksSubdir = "/GaBible/.BooksNIVDrama/";
 			}
 
-			if (android.os.Build.VERSION.SDK_INT >= 29) {
+			if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.Q) {
 
 				File audioDirFile = new File(getExternalFilesDir(null), "FanteBible/");
 
@@ -594,7 +594,7 @@ public class AudioPrefs extends BasePreferenceActivity{
 	
 	private void requestStoragePermission() {
 		
-		if(Build.VERSION.SDK_INT >= 23 && Build.VERSION.SDK_INT < 33) {
+		if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
 			
 			if (checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE)
 					!= PackageManager.PERMISSION_GRANTED 
@@ -637,7 +637,7 @@ public class AudioPrefs extends BasePreferenceActivity{
 	            	
 	            	boolean shouldShowRationale = true;
 					
-					if (Build.VERSION.SDK_INT >= 23 && Build.VERSION.SDK_INT < 33) {
+					if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
 						
 						shouldShowRationale = shouldShowRequestPermissionRationale(Manifest.permission.READ_EXTERNAL_STORAGE);
 					}
@@ -667,7 +667,7 @@ public class AudioPrefs extends BasePreferenceActivity{
 		
 		AlertDialog.Builder builder = null;
 
-		if (Build.VERSION.SDK_INT >= 11) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 			
 			builder = new AlertDialog.Builder(this,	R.style.MyDialogTheme);
 		} 
@@ -701,7 +701,7 @@ public class AudioPrefs extends BasePreferenceActivity{
 		
 		AlertDialog.Builder builder = null;
 
-		if (Build.VERSION.SDK_INT >= 11) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 			
 			builder = new AlertDialog.Builder(this,	R.style.MyDialogTheme);
 		} 
@@ -846,7 +846,7 @@ public class AudioPrefs extends BasePreferenceActivity{
 				
 				if (isAudioDownloaded() == false) {
 				
-					if (Build.VERSION.SDK_INT >= 23 && Build.VERSION.SDK_INT < 33) {
+					if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
 						
 						if (checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE)
 								!= PackageManager.PERMISSION_GRANTED 

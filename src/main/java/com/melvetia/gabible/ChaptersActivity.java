@@ -751,7 +751,7 @@ public class ChaptersActivity extends Activity implements View.OnClickListener,
 			public void onDrawerOpened(View drawerView) {
 				super.onDrawerOpened(drawerView);
 				try {
-					if (Build.VERSION.SDK_INT >= 11)
+					if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB)
 						invalidateOptionsMenu();
 				} catch (Exception ex) {
 					ex.printStackTrace();
@@ -762,7 +762,7 @@ public class ChaptersActivity extends Activity implements View.OnClickListener,
 			public void onDrawerClosed(View drawerView) {
 				super.onDrawerClosed(drawerView);
 				try {
-					if (Build.VERSION.SDK_INT >= 11)
+					if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB)
 						invalidateOptionsMenu();
 				} catch (Exception ex) {
 					ex.printStackTrace();
@@ -773,7 +773,7 @@ public class ChaptersActivity extends Activity implements View.OnClickListener,
 			public void onDrawerStateChanged(int newState) {
 				super.onDrawerStateChanged(newState);
 				try {
-					if (Build.VERSION.SDK_INT >= 11)
+					if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB)
 						invalidateOptionsMenu();
 				} catch (Exception ex) {
 					ex.printStackTrace();
@@ -984,7 +984,7 @@ public class ChaptersActivity extends Activity implements View.OnClickListener,
 	private void showRemoveAdsDialog(boolean isMainButtonClicked) {
 
 		AlertDialog.Builder builder;
-		if (Build.VERSION.SDK_INT >= 11)
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB)
 			builder = new AlertDialog.Builder(this, R.style.MyDialogTheme);
 		else
 			builder = new AlertDialog.Builder(this);

@@ -332,7 +332,7 @@ public class GenNoteActivity extends Activity implements View.OnClickListener, A
 		};
 		
 		
-		if (Build.VERSION.SDK_INT >= 11) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 			saveTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
 		} else {
 			saveTask.execute("");
@@ -342,7 +342,7 @@ public class GenNoteActivity extends Activity implements View.OnClickListener, A
 	private void showRemoveAdsDialog(final boolean installSuccessful){
 		
 		AlertDialog.Builder builder;
-		if (Build.VERSION.SDK_INT >= 11) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 			builder = new AlertDialog.Builder(this, R.style.MyDialogTheme);
 		}else{
 			builder = new AlertDialog.Builder(this);
@@ -425,7 +425,7 @@ public class GenNoteActivity extends Activity implements View.OnClickListener, A
 		};
 		
 		
-		if (Build.VERSION.SDK_INT >= 11) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 			updateTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
 		} else {
 			updateTask.execute("");
@@ -578,7 +578,7 @@ public class GenNoteActivity extends Activity implements View.OnClickListener, A
         
         saveButton = (ImageButton) findViewById(R.id.save);
         
-        if (Build.VERSION.SDK_INT >= 11) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
         	TypedValue outValue = new TypedValue();
         	this.getTheme().resolveAttribute(android.R.attr.selectableItemBackgroundBorderless, outValue, true);
         	saveButton.setBackgroundResource(outValue.resourceId);
@@ -623,7 +623,7 @@ public class GenNoteActivity extends Activity implements View.OnClickListener, A
 				super.onDrawerOpened(drawerView);
 
 				try {
-					if (Build.VERSION.SDK_INT >= 11) {
+					if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 						invalidateOptionsMenu();
 					}
 				} catch (Exception e) {
@@ -636,7 +636,7 @@ public class GenNoteActivity extends Activity implements View.OnClickListener, A
 				super.onDrawerClosed(drawerView);
 
 				try {
-					if (Build.VERSION.SDK_INT >= 11) {
+					if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 						invalidateOptionsMenu();
 					}
 				} catch (Exception e) {
@@ -649,7 +649,7 @@ public class GenNoteActivity extends Activity implements View.OnClickListener, A
 				super.onDrawerStateChanged(newState);
 
 				try {
-					if (Build.VERSION.SDK_INT >= 11) {
+					if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 						invalidateOptionsMenu();
 					}
 				} catch (Exception e) {

@@ -464,7 +464,7 @@ public class NotesListActivity extends ListActivity implements OnItemClickListen
 			}
 
 		};
-		if (Build.VERSION.SDK_INT >= 11)
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB)
 		{
 			loadTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new String[0]);
 		} 
@@ -824,7 +824,7 @@ public class NotesListActivity extends ListActivity implements OnItemClickListen
 
 			}
 		};
-		if (Build.VERSION.SDK_INT >= 11)
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB)
 		{
 			searchTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new String[0]);
 		} 
@@ -837,7 +837,7 @@ public class NotesListActivity extends ListActivity implements OnItemClickListen
 	private void showRemoveAdsDialog(boolean isRedirectForPro)
 	{
 		AlertDialog.Builder builder;
-		if (Build.VERSION.SDK_INT >= 11)
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB)
 		{
 			builder = new AlertDialog.Builder(this, R.style.MyDialogTheme);
 		} 
@@ -1137,7 +1137,7 @@ public class NotesListActivity extends ListActivity implements OnItemClickListen
 		clearButton.setOnClickListener(this);
 		findViewById(R.id.nav_back).setOnClickListener(this);
 		
-		if (Build.VERSION.SDK_INT >= 11)
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB)
 		 {
 			try
 			{
@@ -1163,8 +1163,8 @@ public class NotesListActivity extends ListActivity implements OnItemClickListen
 			{
 				// If the event is a key-down event on the "enter" button catch.
 				// This helps to catch changes when user hits enter. 
-				if ((keyCode == 66)
-						&& (event.getAction() == KeyEvent.ACTION_DOWN) && (keyCode != 4)) 
+				if ((keyCode == KeyEvent.KEYCODE_ENTER)
+						&& (event.getAction() == KeyEvent.ACTION_DOWN) && (keyCode != KeyEvent.KEYCODE_BACK)) 
 				{
 					try
 					{
@@ -1177,7 +1177,7 @@ public class NotesListActivity extends ListActivity implements OnItemClickListen
 							clearButton.setVisibility(View.INVISIBLE);
 						else
 							clearButton.setVisibility(View.VISIBLE);
-						if (keyCode == 66)
+						if (keyCode == KeyEvent.KEYCODE_ENTER)
 							hideKeyboard();
 					}
 					catch(Exception e)
@@ -1304,7 +1304,7 @@ public class NotesListActivity extends ListActivity implements OnItemClickListen
 						super.onDrawerOpened(arg0);
 						try
 						{
-							if (Build.VERSION.SDK_INT >= 11)
+							if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB)
 							{
 								invalidateOptionsMenu();
 							}
@@ -1321,7 +1321,7 @@ public class NotesListActivity extends ListActivity implements OnItemClickListen
 						super.onDrawerClosed(arg0);
 						try
 						{
-							if (Build.VERSION.SDK_INT >= 11)
+							if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB)
 							{
 								invalidateOptionsMenu();
 							}
@@ -1338,7 +1338,7 @@ public class NotesListActivity extends ListActivity implements OnItemClickListen
 						super.onDrawerStateChanged(newState);
 						try
 						{
-							if (Build.VERSION.SDK_INT >= 11)
+							if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB)
 							{
 								invalidateOptionsMenu();
 							}
@@ -1366,7 +1366,7 @@ public class NotesListActivity extends ListActivity implements OnItemClickListen
 		@SuppressWarnings("unused")
 		MenuItem m2 = menu.add(Menu.NONE, 2, Menu.NONE, "Delete All").setIcon(
 				android.R.drawable.ic_delete);
-		if (Build.VERSION.SDK_INT >= 11)
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB)
 		{
 			m1.setShowAsAction(MenuItem.SHOW_AS_ACTION_IF_ROOM);
 		}

@@ -101,7 +101,7 @@ public class PreferencesMenu extends BaseActivity {
 
 			// Decode the base64 encoded string
 			byte[] cipher;
-			if (android.os.Build.VERSION.SDK_INT >= 8) {
+			if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.FROYO) {
 				cipher = android.util.Base64.decode(message,
 						android.util.Base64.DEFAULT);
 
@@ -354,25 +354,25 @@ public class PreferencesMenu extends BaseActivity {
 		final boolean isChristianRadioAd = prefs.getBoolean("isChristianRadioAd", false);
 		final boolean isMelvetiaAd = prefs.getBoolean("isMelvetiaAd", false);
 		
-		if (isHolyBibleAd && android.os.Build.VERSION.SDK_INT >= 11)
+		if (isHolyBibleAd && android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB)
 			alikotoPref.setIcon(R.drawable.abena);
-		if (isAlikAd && android.os.Build.VERSION.SDK_INT >= 11) {
+		if (isAlikAd && android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 			alikotoPref.setIcon(R.drawable.alikoto);
 			alikotoPref.setTitle(resources.getString(R.string.alikoto_title));
 			alikotoPref.setSummary(resources.getString(R.string.alikoto_summary));
 		}
 		if (isRadioAd) {
-			if (android.os.Build.VERSION.SDK_INT >= 11)
+			if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB)
 				alikotoPref.setIcon(R.drawable.african_radio);;
 			alikotoPref.setTitle("All African Radios 2018 (Ad)");
 			alikotoPref.setSummary("Listen to the best of African Radios");
 		} else if (isChristianRadioAd) {
-			if (android.os.Build.VERSION.SDK_INT >= 11)
+			if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB)
 				alikotoPref.setIcon(R.drawable.christian_radio);;
 			alikotoPref.setTitle("Christian Radios (Ad)");
 			alikotoPref.setSummary("Listen to Ultimate Christian Radios");
 		} else if (isMelvetiaAd) {
-			if (android.os.Build.VERSION.SDK_INT >= 11) 
+			if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) 
 				alikotoPref.setTitle("Top apps");
 			alikotoPref.setSummary("Get the best of apps");
 		}	

@@ -198,7 +198,7 @@ public class SearchActivity extends AppCompatActivity implements AdapterView.OnI
 					});
 	                    
 	                    try{
-	            		    if (Build.VERSION.SDK_INT >= 31){
+	            		    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S){
 	            		        actionModeObj.invalidate();
 	            		    }
 
@@ -229,7 +229,7 @@ public class SearchActivity extends AppCompatActivity implements AdapterView.OnI
 			KeyEvent shiftPressEvent = new KeyEvent(0,0, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_SHIFT_LEFT,0,0);
 			 shiftPressEvent.dispatch(webView);
 			 
-			 if (Build.VERSION.SDK_INT == 10) {
+			 if (Build.VERSION.SDK_INT == Build.VERSION_CODES.GINGERBREAD_MR1) {
 				 Toast.makeText(SearchActivity.this,"Select text then tap to copy",Toast.LENGTH_LONG).show();
 			 }
 			 else {
@@ -268,7 +268,7 @@ public class SearchActivity extends AppCompatActivity implements AdapterView.OnI
 			}
 		});
 
-		if (Build.VERSION.SDK_INT>=16){
+		if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.JELLY_BEAN){
 			webView.setFindListener(new WebView.FindListener() {
 		        public void onFindResultReceived(int activeMatchOrdinal, int numberOfMatches,
 			            boolean isDoneCounting) {
@@ -320,7 +320,7 @@ public class SearchActivity extends AppCompatActivity implements AdapterView.OnI
 		 htmlBody = buf.toString();
 		 
 		 String page;
-		 if(Build.VERSION.SDK_INT >= 5 && Build.VERSION.SDK_INT <= 7){
+		 if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.ECLAIR && Build.VERSION.SDK_INT <= Build.VERSION_CODES.ECLAIR_MR1){
 			 page = htmlHeadEnglish + htmlBody + htmlFooter;
 		 }else{
 			 page = htmlHeadEnglish + htmlBody + htmlFooter;
@@ -362,7 +362,7 @@ public class SearchActivity extends AppCompatActivity implements AdapterView.OnI
 		});
 		
 		
-		if (Build.VERSION.SDK_INT>=16){
+		if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.JELLY_BEAN){
 			webView.setFindListener(new WebView.FindListener() {
 		        public void onFindResultReceived(int activeMatchOrdinal, int numberOfMatches,
 			            boolean isDoneCounting) {
@@ -448,7 +448,7 @@ public class SearchActivity extends AppCompatActivity implements AdapterView.OnI
 		 htmlBody = buf.toString();
 
 		 String page;
-		 if(Build.VERSION.SDK_INT >= 5 && Build.VERSION.SDK_INT <= 7){
+		 if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.ECLAIR && Build.VERSION.SDK_INT <= Build.VERSION_CODES.ECLAIR_MR1){
 			 if (htmlBody.contains("x")){
 				 htmlBody = htmlBody.replaceAll("x", "3");
 			 }
@@ -472,7 +472,7 @@ public class SearchActivity extends AppCompatActivity implements AdapterView.OnI
 	}
 	
 	private void findTextEnglish(String text){
-		if (Build.VERSION.SDK_INT >= 16){
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN){
 			if (webView != null) {
 				webView.findAllAsync(text);
 				try {
@@ -481,7 +481,7 @@ public class SearchActivity extends AppCompatActivity implements AdapterView.OnI
 				} catch (Exception e) {e.printStackTrace();}
 
 			}
-		}else if (Build.VERSION.SDK_INT < 16 && webView != null){
+		}else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN && webView != null){
 			try {
 				Method m = WebView.class.getMethod("setFindIsUp", Boolean.TYPE);
 				m.invoke(webView, true);
@@ -498,7 +498,7 @@ public class SearchActivity extends AppCompatActivity implements AdapterView.OnI
 	}
 
 	private void findTextTwi(String text){
-		if (Build.VERSION.SDK_INT >= 16){
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN){
 			if (webView != null){
 				webView.findAllAsync(text);
 				try {
@@ -506,7 +506,7 @@ public class SearchActivity extends AppCompatActivity implements AdapterView.OnI
 					m.invoke(webView, true);
 				} catch (Exception e) { e.printStackTrace();}
 			}
-		}else if (Build.VERSION.SDK_INT < 16 && webView != null){
+		}else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN && webView != null){
 			
 			try {
 				Method m = WebView.class.getMethod("setFindIsUp", Boolean.TYPE);
@@ -680,7 +680,7 @@ public class SearchActivity extends AppCompatActivity implements AdapterView.OnI
 	    			return null;
 	    		}
 	    	};
-	    	if (Build.VERSION.SDK_INT >= 11){
+	    	if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB){
 	    		loadTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new String[0]);
 	    	}else{
 	    		loadTask.execute(new String[0]);
@@ -689,7 +689,7 @@ public class SearchActivity extends AppCompatActivity implements AdapterView.OnI
 
 	 private void showRemoveAdsDialog(boolean purchaseOnly) {
 	    	AlertDialog.Builder builder;
-            if (Build.VERSION.SDK_INT >= 11) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
                 builder = new AlertDialog.Builder(this,
                         R.style.MyDialogTheme);
             }else{
@@ -957,7 +957,7 @@ public class SearchActivity extends AppCompatActivity implements AdapterView.OnI
 			for (int i=0;i<menu.size();i++){
 				menu.getItem(i).setVisible(false);
 			}
-			if(Build.VERSION.SDK_INT == 28){
+			if(Build.VERSION.SDK_INT == Build.VERSION_CODES.P){
 			    try{    
     			    for (int i=0;i<menu.size();i++){
     			        String title = menu.getItem(i).toString();
@@ -1064,7 +1064,7 @@ public class SearchActivity extends AppCompatActivity implements AdapterView.OnI
 					}
 				});
                     
-                if (Build.VERSION.SDK_INT >= 31){
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S){
                     try{
                         
                         mode.invalidate();
@@ -1122,7 +1122,7 @@ public class SearchActivity extends AppCompatActivity implements AdapterView.OnI
 		  bookmarkPending = false;
 		  longPressEnglish = false;
 		convertOnPaste = false;
-		if(Build.VERSION.SDK_INT >= 5 && Build.VERSION.SDK_INT <= 7){
+		if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.ECLAIR && Build.VERSION.SDK_INT <= Build.VERSION_CODES.ECLAIR_MR1){
 			languageOptions = new String[] { "Ga & English", "Ga Only", "English Only" };
 		}
 		
@@ -1444,7 +1444,7 @@ public class SearchActivity extends AppCompatActivity implements AdapterView.OnI
 	@Override
 	protected void onPause() {
 		super.onPause();
-		if (Build.VERSION.SDK_INT < 11){
+		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB){
 			try {
 				android.text.ClipboardManager clipboard = (android.text.ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
 					KeyEvent shiftPressEvent1 = new KeyEvent(0,0, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_SHIFT_LEFT,0,0);
@@ -1461,7 +1461,7 @@ public class SearchActivity extends AppCompatActivity implements AdapterView.OnI
 			}
 		}
 		
-		if (Build.VERSION.SDK_INT >= 11) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 			if (webView!=null){
 				webView.onPause();
 			}
@@ -1477,7 +1477,7 @@ public class SearchActivity extends AppCompatActivity implements AdapterView.OnI
 	protected void onResume() {
 		super.onResume();
 		if (drawerAdapter != null) drawerAdapter.notifyDataSetChanged();
-		if (Build.VERSION.SDK_INT >= 11) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 			if (webView!=null){
 				webView.onResume();
 			}

@@ -507,7 +507,7 @@ public class ChatActivity extends AppCompatActivity implements View.OnClickListe
 		messageList.setAdapter(messageAdapter);
 
 
-		if ((android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.KITKAT) && (android.os.Build.VERSION.SDK_INT <29) ) {
+		if ((android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.KITKAT) && (android.os.Build.VERSION.SDK_INT <android.os.Build.VERSION_CODES.Q) ) {
 
 			kofiCopyrightPath = "/Android/data/" + getPackageName() + "/GaBible/.KofiCopyright/";
 			speechPath = "/Android/data/" + getPackageName() + "/GaBible/.KofiCopyright/.speech/";
@@ -613,7 +613,7 @@ public class ChatActivity extends AppCompatActivity implements View.OnClickListe
 			@Override
 			public void onClick(DialogInterface dialog, int which) {
 
-				if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M && android.os.Build.VERSION.SDK_INT <33
+				if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M && android.os.Build.VERSION.SDK_INT <android.os.Build.VERSION_CODES.TIRAMISU
 						&& (ChatActivity.this.checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED || ChatActivity.this.checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED)) {
 
 					requestPermissions(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 225);
@@ -646,7 +646,7 @@ public class ChatActivity extends AppCompatActivity implements View.OnClickListe
 	}
 
 	private boolean hasStoragePermission() {
-		if ((android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) && (android.os.Build.VERSION.SDK_INT <33)) {
+		if ((android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) && (android.os.Build.VERSION.SDK_INT <android.os.Build.VERSION_CODES.TIRAMISU)) {
 
 			if (ChatActivity.this.checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED || ChatActivity.this.checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
 
@@ -753,7 +753,7 @@ public class ChatActivity extends AppCompatActivity implements View.OnClickListe
 
 			}
 		};
-		if (Build.VERSION.SDK_INT >= 11) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 			loadTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new String[0]);
 		} else {
 			loadTask.execute("");
@@ -3092,7 +3092,7 @@ public class ChatActivity extends AppCompatActivity implements View.OnClickListe
 
 		try {
 
-		if ((android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.KITKAT) && (android.os.Build.VERSION.SDK_INT <29) ) {
+		if ((android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.KITKAT) && (android.os.Build.VERSION.SDK_INT <android.os.Build.VERSION_CODES.Q) ) {
 			booksPath = "/Android/data/" + getPackageName() + "/GaBible/.Books/";
 			booksTwiAstePath = "/Android/data/" + getPackageName() + "/GaBible/.BooksTwiAsante/";
 			booksKjvPath = "/Android/data/" + getPackageName() + "/GaBible/.BooksKJV/";
@@ -3576,7 +3576,7 @@ if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.Q)
 					pd.show();
 				}
 			};
-			if (Build.VERSION.SDK_INT >= 11) {
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 				downloadTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new String[0]);
 			} else {
 				downloadTask.execute("");
@@ -3740,7 +3740,7 @@ if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.Q)
 				pd.show();
 			}
 		};
-		if (Build.VERSION.SDK_INT >= 11) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 			downloadTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new String[0]);
 		} else {
 			downloadTask.execute("");
@@ -4397,7 +4397,7 @@ if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.Q)
 
 				if (!hasStoragePermission()) {
 
-					if ((android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M)&&(android.os.Build.VERSION.SDK_INT <33)) {
+					if ((android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M)&&(android.os.Build.VERSION.SDK_INT <android.os.Build.VERSION_CODES.TIRAMISU)) {
 
 						requestPermissions(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 225);
 
@@ -4435,7 +4435,7 @@ if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.Q)
 			}
 
 			boolean showRationale;
-			if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M && (android.os.Build.VERSION.SDK_INT <33))
+			if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M && (android.os.Build.VERSION.SDK_INT <android.os.Build.VERSION_CODES.TIRAMISU))
 			{
 				showRationale = shouldShowRequestPermissionRationale(Manifest.permission.READ_EXTERNAL_STORAGE);
 

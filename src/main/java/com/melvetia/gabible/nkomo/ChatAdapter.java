@@ -520,7 +520,7 @@ public class ChatAdapter extends BaseAdapter {
                 Drawable up;
                 try {
                     up = tintDrawable(holder.bubbleLayout.getBackground(), ColorStateList.valueOf(Color.parseColor("#424242")));
-                    if (android.os.Build.VERSION.SDK_INT < 16) {
+                    if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.JELLY_BEAN) {
                         holder.bubbleLayout.setBackgroundDrawable(up);
                     } else {
                         holder.bubbleLayout.setBackground(up);
@@ -532,7 +532,7 @@ public class ChatAdapter extends BaseAdapter {
 
             } else {
                 Drawable up = tintDrawable(androidx.core.content.ContextCompat.getDrawable(activity, R.drawable.in_message_bg), null);
-                if (android.os.Build.VERSION.SDK_INT < 16) {
+                if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.JELLY_BEAN) {
                     holder.bubbleLayout.setBackgroundDrawable(up);
                 } else {
                     holder.bubbleLayout.setBackground(up);
@@ -672,7 +672,7 @@ public class ChatAdapter extends BaseAdapter {
             }
 
         };
-        if (android.os.Build.VERSION.SDK_INT >= 11) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
             bookmarkTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
         } else {
             bookmarkTask.execute("");

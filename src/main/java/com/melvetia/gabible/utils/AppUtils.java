@@ -213,7 +213,7 @@ public class AppUtils {
             for (int index = 0; index < initializationVector.length; ++index)
                 initializationVector[index] = 0;
 
-            if (Build.VERSION.SDK_INT >= 8) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.FROYO) {
                 byte[] encryptedBytes = Base64.decode(given, Base64.DEFAULT);
 
                 Cipher decryptionCipher = Cipher.getInstance("AES/CBC/PKCS5Padding");

@@ -267,7 +267,7 @@ public class AudioInstaller {
 
         // From API level 11, AsyncTask runs tasks one at a time on a single background thread by
         // default, so this long loop would hold up every other task started with execute.
-        if (Build.VERSION.SDK_INT >= 11) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             // The thread pool executor lets this task run alongside other AsyncTasks. No
             // parameters are passed, which is fine because doInBackground ignores them.
             downloadTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);

@@ -99,13 +99,13 @@ public class BackgroundRecordingService extends Service {
 
         String dirPath = "";
         try {
-            if (Build.VERSION.SDK_INT >= 19 && Build.VERSION.SDK_INT < 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT && Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                 dirPath = "/Android/data/" + BackgroundRecordingService.this.getPackageName() + "/GaBible/.Recordings/";
             } else {
                 dirPath = "/GaBible/.Recordings/";
             }
 
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 File file = new File(getExternalFilesDir(null), "FanteBible/");
                 if (!file.exists()) {
                     file.mkdirs();
@@ -191,7 +191,7 @@ public class BackgroundRecordingService extends Service {
 
         notificationIntent.putExtra("fromNoti", "");
         notificationIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        contentIntent = Build.VERSION.SDK_INT >= 23 ? PendingIntent.getActivity(this, 0, notificationIntent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT) : PendingIntent.getActivity(this, 0, notificationIntent, 0);
+        contentIntent = Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? PendingIntent.getActivity(this, 0, notificationIntent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT) : PendingIntent.getActivity(this, 0, notificationIntent, 0);
 
         notification2.setContentIntent(contentIntent);
 
@@ -211,7 +211,7 @@ public class BackgroundRecordingService extends Service {
             intent.putExtra("playRecording", "true");
             intent.putExtra("filePath", chosenDir + "/" + fileName);
             intent.putExtra("file", fileName);
-            PendingIntent contenIntent3 = Build.VERSION.SDK_INT >= 23 ? PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT) : PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+            PendingIntent contenIntent3 = Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT) : PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
             notification2.addAction(android.R.drawable.ic_media_play, "LISTEN", contenIntent3);
         }
         notificationManager.notify(1101, notification2.build() );
@@ -568,7 +568,7 @@ public class BackgroundRecordingService extends Service {
     public void onCreate() {
         super.onCreate();
 
-        if ( Build.VERSION.SDK_INT >= 19 && Build.VERSION.SDK_INT < 29 ) {
+        if ( Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT && Build.VERSION.SDK_INT < Build.VERSION_CODES.Q ) {
             fallbackDirPath = "/Android/data/" + BackgroundRecordingService.this.getPackageName() + "/GaBible/.Recordings/";
         } else {
             fallbackDirPath = "/GaBible/.Recordings/";

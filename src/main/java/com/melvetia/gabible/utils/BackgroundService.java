@@ -417,7 +417,7 @@ public class BackgroundService extends Service {
                 return null;
             }
         };
-        if (VERSION.SDK_INT >= 11) {
+        if (VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             mp3Task.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
         } else {
             mp3Task.execute("");
@@ -711,7 +711,7 @@ public class BackgroundService extends Service {
                 return null;
             }
         };
-        if (VERSION.SDK_INT >= 11) {
+        if (VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             oggTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
         } else {
             oggTask.execute("");
@@ -916,7 +916,7 @@ public class BackgroundService extends Service {
     public void onCreate() {
         super.onCreate();
 
-        if ((VERSION.SDK_INT >= 19) && (VERSION.SDK_INT < 29)) {
+        if ((VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) && (VERSION.SDK_INT < Build.VERSION_CODES.Q)) {
             dailyVersesSubpath = "/Android/data/" + getPackageName() + "/GaBible/.MyDailyVerses/";
             englishVersesSubpath = "/Android/data/" + getPackageName() + "/GaBible/.MyEngDailyVerses/";
             booksSubpath = "/Android/data/" + getPackageName() + "/GaBible/.Books/";

@@ -30,7 +30,7 @@ public class CountItemView  extends LinearLayout {
 
 		this.setBackgroundColor(Color.WHITE);
 
-		if (Build.VERSION.SDK_INT >= 11) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 
 
 			// Initialize a new TypedValue
@@ -73,7 +73,7 @@ public class CountItemView  extends LinearLayout {
 		
 		linearlayout_main.addView(textview_message, lparams_message);
 
-		if (Build.VERSION.SDK_INT >= 11) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 
 
 			// Initialize a new TypedValue

@@ -42,7 +42,7 @@ public class MenuItemView extends LinearLayout implements Animation.AnimationLis
             setPadding(0, 20, 0, 19);
         }
         setBackgroundColor(Color.WHITE);
-        if (Build.VERSION.SDK_INT >= 11) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             TypedValue outValue = new TypedValue();
             context.getTheme().resolveAttribute(android.R.attr.selectableItemBackground, outValue, true);
             setBackgroundResource(outValue.resourceId);
@@ -160,7 +160,7 @@ public class MenuItemView extends LinearLayout implements Animation.AnimationLis
             centralContainer.addView(mTitleText, llp);
         }
 
-        if (Build.VERSION.SDK_INT >= 11) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             TypedValue outValue = new TypedValue();
             context.getTheme().resolveAttribute(android.R.attr.selectableItemBackground, outValue, true);
             centralContainer.setBackgroundResource(outValue.resourceId);
