@@ -11,374 +11,358 @@ public class UserDataStore {
     private UserDataDbHelper dbHelper;
     private SQLiteDatabase database;
 
-    public UserDataStore (Context paramContext) {
-        dbHelper = new UserDataDbHelper(paramContext, "twibible", null, 1);
-        context = paramContext;
+    public UserDataStore (Context context) {
+        dbHelper = new UserDataDbHelper(context, "twibible", null, 1);
+        this.context = context;
     }
 
     // mark a bookmark item as read or unread in db
-    public void markBookmarkRead(String paramString)
+    public void markBookmarkRead(String content)
     {
-        ContentValues localContentValues = new ContentValues();
-        localContentValues.put("unread", "false");
+        ContentValues values = new ContentValues();
+        values.put("unread", "false");
         openWritable();
-        this.database.update("bookmarks", localContentValues, "content = ?", new String[]{String.valueOf(paramString)});
+        this.database.update("bookmarks", values, "content = ?", new String[]{String.valueOf(content)});
         close();
     }
 
-    public void markBookmarkUnread(String paramString)
+    public void markBookmarkUnread(String content)
     {
-        ContentValues localContentValues = new ContentValues();
-        localContentValues.put("unread", "true");
+        ContentValues values = new ContentValues();
+        values.put("unread", "true");
         openWritable();
-        this.database.update("bookmarks", localContentValues, "content = ?", new String[]{String.valueOf(paramString)});
+        this.database.update("bookmarks", values, "content = ?", new String[]{String.valueOf(content)});
         close();
     }
 
-    public void updateNote(String _id, String paramString1, String paramString2)
+    public void updateNote(String _id, String content, String book)
     {
-        ContentValues localContentValues = new ContentValues();
-        localContentValues.put("content", paramString1);
-        localContentValues.put("book", paramString2);
+        ContentValues values = new ContentValues();
+        values.put("content", content);
+        values.put("book", book);
         openWritable();
-        this.database.update("notes", localContentValues, "_id = ?", new String[]{String.valueOf(_id)});
+        this.database.update("notes", values, "_id = ?", new String[]{String.valueOf(_id)});
         close();
     }
 
     // mark a note item as read or unread in db
-    public void markNoteRead(String paramString)
+    public void markNoteRead(String content)
     {
-        ContentValues localContentValues = new ContentValues();
-        localContentValues.put("unread", "false");
+        ContentValues values = new ContentValues();
+        values.put("unread", "false");
         openWritable();
-        this.database.update("notes", localContentValues, "content = ?", new String[]{String.valueOf(paramString)});
+        this.database.update("notes", values, "content = ?", new String[]{String.valueOf(content)});
         close();
     }
 
-    public void markNoteUnread(String paramString)
+    public void markNoteUnread(String content)
     {
-        ContentValues localContentValues = new ContentValues();
-        localContentValues.put("unread", "true");
+        ContentValues values = new ContentValues();
+        values.put("unread", "true");
         openWritable();
-        this.database.update("notes", localContentValues, "content = ?", new String[]{String.valueOf(paramString)});
+        this.database.update("notes", values, "content = ?", new String[]{String.valueOf(content)});
         close();
     }
 
     // insert blocked user
-    public void insertBlocked(String paramString1,String paramString2,String paramString3)
+    public void insertBlocked(String userid,String name,String email)
     {
-        ContentValues localContentValues = new ContentValues();
-        localContentValues.put("userid", paramString1);
-        localContentValues.put("name", paramString2);
-        localContentValues.put("email", paramString3);
+        ContentValues values = new ContentValues();
+        values.put("userid", userid);
+        values.put("name", name);
+        values.put("email", email);
         openWritable();
         // one row a user: a second block replaces the first
-        this.database.delete("blocked", "userid = ?", new String[]{paramString1});
-        this.database.insert("blocked", null, localContentValues);
+        this.database.delete("blocked", "userid = ?", new String[]{userid});
+        this.database.insert("blocked", null, values);
         close();
     }
 
     // be sure to always call this at the end of db updates
     public void close() {
-        SQLiteDatabase localSQLiteDatabase = this.database;
         if (database != null)
-            localSQLiteDatabase.close();
+            database.close();
     }
 
     // delete bookmark from db
-    public void deleteBookmark(String paramString)
+    public void deleteBookmark(String content)
     {
         openWritable();
-        this.database.delete("bookmarks", "content = ?", new String[]{String.valueOf(paramString)});
+        this.database.delete("bookmarks", "content = ?", new String[]{String.valueOf(content)});
         close();
     }
 
-    public void deleteBookmarkByTimestamp(String paramString1,String paramString2)
+    public void deleteBookmarkByTimestamp(String content,String timestamp)
     {
         openWritable();
-        String[] temp = {paramString1,paramString2};
+        String[] temp = {content,timestamp};
         this.database.delete("bookmarks", "content = ? AND timestamp = ?",temp );
         close();
     }
 
-    public void deleteChat(String paramString1,String paramString2)
+    public void deleteChat(String message,String date)
     {
         openWritable();
-        String[] temp = {paramString1,paramString2};
+        String[] temp = {message,date};
         this.database.delete("chats", "message = ? AND date = ?",temp );
         close();
     }
 
     // delete note from db
-    public void deleteNote(String paramString)
+    public void deleteNote(String content)
     {
         openWritable();
-        this.database.delete("notes", "content = ?", new String[]{String.valueOf(paramString)});
+        this.database.delete("notes", "content = ?", new String[]{String.valueOf(content)});
         close();
     }
 
-    public Cursor queryBlockedByUser(String paramString)
+    public Cursor queryBlockedByUser(String userid)
     {
-        SQLiteDatabase localSQLiteDatabase = this.database;
-        String[] arrayOfString = new String[4];
-        arrayOfString[0] = "_id";
-        arrayOfString[1] = "userid";
-        arrayOfString[2] = "name";
-        arrayOfString[3] = "email";
-        return localSQLiteDatabase.query("blocked", arrayOfString, "userid = ?", new String[]{String.valueOf(paramString)}, null, null, "_id");
+        String[] columns = new String[4];
+        columns[0] = "_id";
+        columns[1] = "userid";
+        columns[2] = "name";
+        columns[3] = "email";
+        return this.database.query("blocked", columns, "userid = ?", new String[]{String.valueOf(userid)}, null, null, "_id");
     }
 
     public Cursor queryBlocked()
     {
-        SQLiteDatabase localSQLiteDatabase = this.database;
-        String[] arrayOfString = new String[4];
-        arrayOfString[0] = "_id";
-        arrayOfString[1] = "userid";
-        arrayOfString[2] = "name";
-        arrayOfString[3] = "email";
-        return localSQLiteDatabase.query("blocked", arrayOfString, null, null, null, null, "_id");
+        String[] columns = new String[4];
+        columns[0] = "_id";
+        columns[1] = "userid";
+        columns[2] = "name";
+        columns[3] = "email";
+        return this.database.query("blocked", columns, null, null, null, null, "_id");
     }
 
     // get all bookmarks from db
     public Cursor queryBookmarks()
     {
-        SQLiteDatabase localSQLiteDatabase = this.database;
-        String[] arrayOfString = new String[9];
-        arrayOfString[0] = "_id";
-        arrayOfString[1] = "content";
-        arrayOfString[2] = "timestamp";
-        arrayOfString[3] = "book";
-        arrayOfString[4] = "chapter";
-        arrayOfString[5] = "unread";
-        arrayOfString[6] = "booktwi";
-        arrayOfString[7] = "bookeng";
-        arrayOfString[8] = "speechbook";
-        return localSQLiteDatabase.query("bookmarks", arrayOfString, null, null, null, null, "_id");
+        String[] columns = new String[9];
+        columns[0] = "_id";
+        columns[1] = "content";
+        columns[2] = "timestamp";
+        columns[3] = "book";
+        columns[4] = "chapter";
+        columns[5] = "unread";
+        columns[6] = "booktwi";
+        columns[7] = "bookeng";
+        columns[8] = "speechbook";
+        return this.database.query("bookmarks", columns, null, null, null, null, "_id");
     }
 
     public Cursor queryBookmarksByBookChapter(String book, String chapter)
     {
-        SQLiteDatabase localSQLiteDatabase = this.database;
-        String[] arrayOfString = new String[9];
-        arrayOfString[0] = "_id";
-        arrayOfString[1] = "content";
-        arrayOfString[2] = "timestamp";
-        arrayOfString[3] = "book";
-        arrayOfString[4] = "chapter";
-        arrayOfString[5] = "unread";
-        arrayOfString[6] = "booktwi";
-        arrayOfString[7] = "bookeng";
-        arrayOfString[8] = "speechbook";
-        return localSQLiteDatabase.query("bookmarks", arrayOfString, "book = ? AND chapter = ?", new String[]{String.valueOf(book), String.valueOf(chapter)}, null, null, "_id");
+        String[] columns = new String[9];
+        columns[0] = "_id";
+        columns[1] = "content";
+        columns[2] = "timestamp";
+        columns[3] = "book";
+        columns[4] = "chapter";
+        columns[5] = "unread";
+        columns[6] = "booktwi";
+        columns[7] = "bookeng";
+        columns[8] = "speechbook";
+        return this.database.query("bookmarks", columns, "book = ? AND chapter = ?", new String[]{String.valueOf(book), String.valueOf(chapter)}, null, null, "_id");
     }
 
     // get bookmarks with the given content from db
-    public Cursor queryBookmarksByContent(String paramString)
+    public Cursor queryBookmarksByContent(String content)
     {
-        SQLiteDatabase localSQLiteDatabase = this.database;
-        String[] arrayOfString = new String[9];
-        arrayOfString[0] = "_id";
-        arrayOfString[1] = "content";
-        arrayOfString[2] = "timestamp";
-        arrayOfString[3] = "book";
-        arrayOfString[4] = "chapter";
-        arrayOfString[5] = "unread";
-        arrayOfString[6] = "booktwi";
-        arrayOfString[7] = "bookeng";
-        arrayOfString[8] = "speechbook";
-        return localSQLiteDatabase.query("bookmarks", arrayOfString, "content = ?", new String[]{String.valueOf(paramString)}, null, null, "_id");
+        String[] columns = new String[9];
+        columns[0] = "_id";
+        columns[1] = "content";
+        columns[2] = "timestamp";
+        columns[3] = "book";
+        columns[4] = "chapter";
+        columns[5] = "unread";
+        columns[6] = "booktwi";
+        columns[7] = "bookeng";
+        columns[8] = "speechbook";
+        return this.database.query("bookmarks", columns, "content = ?", new String[]{String.valueOf(content)}, null, null, "_id");
     }
 
     // get bookmarks with the given content and timestamp from db
-    public Cursor queryBookmarksByContentAndTimestamp(String paramString1,String paramString2)
+    public Cursor queryBookmarksByContentAndTimestamp(String content,String timestamp)
     {
-        SQLiteDatabase localSQLiteDatabase = this.database;
-        String[] arrayOfString = new String[9];
-        arrayOfString[0] = "_id";
-        arrayOfString[1] = "content";
-        arrayOfString[2] = "timestamp";
-        arrayOfString[3] = "book";
-        arrayOfString[4] = "chapter";
-        arrayOfString[5] = "unread";
-        arrayOfString[6] = "booktwi";
-        arrayOfString[7] = "bookeng";
-        arrayOfString[8] = "speechbook";
-        return localSQLiteDatabase.query("bookmarks", arrayOfString, "content = ? AND timestamp = ?", new String[]{String.valueOf(paramString1), String.valueOf(paramString2)}, null, null, "_id");
+        String[] columns = new String[9];
+        columns[0] = "_id";
+        columns[1] = "content";
+        columns[2] = "timestamp";
+        columns[3] = "book";
+        columns[4] = "chapter";
+        columns[5] = "unread";
+        columns[6] = "booktwi";
+        columns[7] = "bookeng";
+        columns[8] = "speechbook";
+        return this.database.query("bookmarks", columns, "content = ? AND timestamp = ?", new String[]{String.valueOf(content), String.valueOf(timestamp)}, null, null, "_id");
     }
 
     public Cursor queryChats()
     {
-        SQLiteDatabase localSQLiteDatabase = this.database;
-        String[] arrayOfString = new String[6];
-        arrayOfString[0] = "_id";
-        arrayOfString[1] = "who";
-        arrayOfString[2] = "message";
-        arrayOfString[3] = "date";
-        arrayOfString[4] = "type";
-        arrayOfString[5] = "audioPath";
-        return localSQLiteDatabase.query("chats", arrayOfString, null, null, null, null, "_id");
+        String[] columns = new String[6];
+        columns[0] = "_id";
+        columns[1] = "who";
+        columns[2] = "message";
+        columns[3] = "date";
+        columns[4] = "type";
+        columns[5] = "audioPath";
+        return this.database.query("chats", columns, null, null, null, null, "_id");
     }
 
     // get all notes from db
     public Cursor queryNotes()
     {
-        SQLiteDatabase localSQLiteDatabase = this.database;
-        String[] arrayOfString = new String[6];
-        arrayOfString[0] = "_id";
-        arrayOfString[1] = "content";
-        arrayOfString[2] = "timestamp";
-        arrayOfString[3] = "book";
-        arrayOfString[4] = "chapter";
-        arrayOfString[5] = "unread";
-        return localSQLiteDatabase.query("notes", arrayOfString, null, null, null, null, "_id");
+        String[] columns = new String[6];
+        columns[0] = "_id";
+        columns[1] = "content";
+        columns[2] = "timestamp";
+        columns[3] = "book";
+        columns[4] = "chapter";
+        columns[5] = "unread";
+        return this.database.query("notes", columns, null, null, null, null, "_id");
     }
 
     // get note by content
-    public Cursor queryNotesByContent(String paramString)
+    public Cursor queryNotesByContent(String content)
     {
-        SQLiteDatabase localSQLiteDatabase = this.database;
-        String[] arrayOfString = new String[6];
-        arrayOfString[0] = "_id";
-        arrayOfString[1] = "content";
-        arrayOfString[2] = "timestamp";
-        arrayOfString[3] = "book";
-        arrayOfString[4] = "chapter";
-        arrayOfString[5] = "unread";
-        return localSQLiteDatabase.query("notes", arrayOfString, "content = ?", new String[]{String.valueOf(paramString)}, null, null, "_id");
+        String[] columns = new String[6];
+        columns[0] = "_id";
+        columns[1] = "content";
+        columns[2] = "timestamp";
+        columns[3] = "book";
+        columns[4] = "chapter";
+        columns[5] = "unread";
+        return this.database.query("notes", columns, "content = ?", new String[]{String.valueOf(content)}, null, null, "_id");
     }
 
     // get all bookmarks from db in the given order
-    public Cursor queryBookmarksOrdered(String paramString)
+    public Cursor queryBookmarksOrdered(String orderBy)
     {
-        SQLiteDatabase localSQLiteDatabase = this.database;
-        String[] arrayOfString = new String[9];
-        arrayOfString[0] = "_id";
-        arrayOfString[1] = "content";
-        arrayOfString[2] = "timestamp";
-        arrayOfString[3] = "book";
-        arrayOfString[4] = "chapter";
-        arrayOfString[5] = "unread";
-        arrayOfString[6] = "booktwi";
-        arrayOfString[7] = "bookeng";
-        arrayOfString[8] = "speechbook";
-        return localSQLiteDatabase.query("bookmarks", arrayOfString, null, null, null, null, paramString);
+        String[] columns = new String[9];
+        columns[0] = "_id";
+        columns[1] = "content";
+        columns[2] = "timestamp";
+        columns[3] = "book";
+        columns[4] = "chapter";
+        columns[5] = "unread";
+        columns[6] = "booktwi";
+        columns[7] = "bookeng";
+        columns[8] = "speechbook";
+        return this.database.query("bookmarks", columns, null, null, null, null, orderBy);
     }
 
     // get all notes from db in the given order
-    public Cursor queryNotesOrdered(String paramString)
+    public Cursor queryNotesOrdered(String orderBy)
     {
-        SQLiteDatabase localSQLiteDatabase = this.database;
-        String[] arrayOfString = new String[6];
-        arrayOfString[0] = "_id";
-        arrayOfString[1] = "content";
-        arrayOfString[2] = "timestamp";
-        arrayOfString[3] = "book";
-        arrayOfString[4] = "chapter";
-        arrayOfString[5] = "unread";
-        return localSQLiteDatabase.query("notes", arrayOfString, null, null, null, null, paramString);
+        String[] columns = new String[6];
+        columns[0] = "_id";
+        columns[1] = "content";
+        columns[2] = "timestamp";
+        columns[3] = "book";
+        columns[4] = "chapter";
+        columns[5] = "unread";
+        return this.database.query("notes", columns, null, null, null, null, orderBy);
     }
 
-    public Cursor queryUnreadBookmarksByContent(String paramString)
+    public Cursor queryUnreadBookmarksByContent(String content)
     {
-        SQLiteDatabase localSQLiteDatabase = this.database;
-        String[] arrayOfString = new String[9];
-        arrayOfString[0] = "_id";
-        arrayOfString[1] = "content";
-        arrayOfString[2] = "timestamp";
-        arrayOfString[3] = "book";
-        arrayOfString[4] = "chapter";
-        arrayOfString[5] = "unread";
-        arrayOfString[6] = "booktwi";
-        arrayOfString[7] = "bookeng";
-        arrayOfString[8] = "speechbook";
-        return localSQLiteDatabase.query("bookmarks", arrayOfString, "unread= \"true\" AND content = ?", new String[]{String.valueOf(paramString)}, null, null, "_id");
+        String[] columns = new String[9];
+        columns[0] = "_id";
+        columns[1] = "content";
+        columns[2] = "timestamp";
+        columns[3] = "book";
+        columns[4] = "chapter";
+        columns[5] = "unread";
+        columns[6] = "booktwi";
+        columns[7] = "bookeng";
+        columns[8] = "speechbook";
+        return this.database.query("bookmarks", columns, "unread= \"true\" AND content = ?", new String[]{String.valueOf(content)}, null, null, "_id");
     }
 
     // get unread bookmarks from db
     public Cursor queryUnreadBookmarks()
     {
-        SQLiteDatabase localSQLiteDatabase = this.database;
-        String[] arrayOfString = new String[9];
-        arrayOfString[0] = "_id";
-        arrayOfString[1] = "content";
-        arrayOfString[2] = "timestamp";
-        arrayOfString[3] = "book";
-        arrayOfString[4] = "chapter";
-        arrayOfString[5] = "unread";
-        arrayOfString[6] = "booktwi";
-        arrayOfString[7] = "bookeng";
-        arrayOfString[8] = "speechbook";
-        return localSQLiteDatabase.query("bookmarks", arrayOfString, "unread= \"true\"", null, null, null, "_id");
+        String[] columns = new String[9];
+        columns[0] = "_id";
+        columns[1] = "content";
+        columns[2] = "timestamp";
+        columns[3] = "book";
+        columns[4] = "chapter";
+        columns[5] = "unread";
+        columns[6] = "booktwi";
+        columns[7] = "bookeng";
+        columns[8] = "speechbook";
+        return this.database.query("bookmarks", columns, "unread= \"true\"", null, null, null, "_id");
     }
 
-    public Cursor queryUnreadNotesByContent(String paramString)
+    public Cursor queryUnreadNotesByContent(String content)
     {
-        SQLiteDatabase localSQLiteDatabase = this.database;
-        String[] arrayOfString = new String[6];
-        arrayOfString[0] = "_id";
-        arrayOfString[1] = "content";
-        arrayOfString[2] = "timestamp";
-        arrayOfString[3] = "book";
-        arrayOfString[4] = "chapter";
-        arrayOfString[5] = "unread";
-        return localSQLiteDatabase.query("notes", arrayOfString, "unread= \"true\" AND content = ?", new String[]{String.valueOf(paramString)}, null, null, "_id");
+        String[] columns = new String[6];
+        columns[0] = "_id";
+        columns[1] = "content";
+        columns[2] = "timestamp";
+        columns[3] = "book";
+        columns[4] = "chapter";
+        columns[5] = "unread";
+        return this.database.query("notes", columns, "unread= \"true\" AND content = ?", new String[]{String.valueOf(content)}, null, null, "_id");
     }
 
     // get unread notes from db
     public Cursor queryUnreadNotes()
     {
-        SQLiteDatabase localSQLiteDatabase = this.database;
-        String[] arrayOfString = new String[6];
-        arrayOfString[0] = "_id";
-        arrayOfString[1] = "content";
-        arrayOfString[2] = "timestamp";
-        arrayOfString[3] = "book";
-        arrayOfString[4] = "chapter";
-        arrayOfString[5] = "unread";
-        return localSQLiteDatabase.query("notes", arrayOfString, "unread= \"true\"", null, null, null, "_id");
+        String[] columns = new String[6];
+        columns[0] = "_id";
+        columns[1] = "content";
+        columns[2] = "timestamp";
+        columns[3] = "book";
+        columns[4] = "chapter";
+        columns[5] = "unread";
+        return this.database.query("notes", columns, "unread= \"true\"", null, null, null, "_id");
     }
 
     // insert new bookmark into db
-    public void insertBookmark(String paramString1, String paramString2, String paramString3, String paramString4, String paramString5,String paramString6,String paramString7,String paramString8)
+    public void insertBookmark(String content, String timestamp, String book, String chapter, String unread,String bookTwi,String bookEng,String speechBook)
     {
-        ContentValues localContentValues = new ContentValues();
-        localContentValues.put("content", paramString1);
-        localContentValues.put("timestamp", paramString2);
-        localContentValues.put("book", paramString3);
-        localContentValues.put("chapter", paramString4);
-        localContentValues.put("unread", paramString5);
-        localContentValues.put("booktwi", paramString6);
-        localContentValues.put("bookeng", paramString7);
-        localContentValues.put("speechbook", paramString8);
+        ContentValues values = new ContentValues();
+        values.put("content", content);
+        values.put("timestamp", timestamp);
+        values.put("book", book);
+        values.put("chapter", chapter);
+        values.put("unread", unread);
+        values.put("booktwi", bookTwi);
+        values.put("bookeng", bookEng);
+        values.put("speechbook", speechBook);
         openWritable();
-        this.database.insert("bookmarks", null, localContentValues);
+        this.database.insert("bookmarks", null, values);
         close();
     }
 
     public void insertChat(String who, String message, String date, String type, String audioPath)
     {
-        ContentValues localContentValues = new ContentValues();
-        localContentValues.put("who", who);
-        localContentValues.put("message", message);
-        localContentValues.put("date", date);
-        localContentValues.put("type", type);
-        localContentValues.put("audioPath", audioPath);
+        ContentValues values = new ContentValues();
+        values.put("who", who);
+        values.put("message", message);
+        values.put("date", date);
+        values.put("type", type);
+        values.put("audioPath", audioPath);
         openWritable();
-        this.database.insert("chats", null, localContentValues);
+        this.database.insert("chats", null, values);
         close();
     }
 
     // insert new note into db
-    public void insertNote(String paramString1, String paramString2, String paramString3, String paramString4, String paramString5)
+    public void insertNote(String content, String timestamp, String book, String chapter, String unread)
     {
-        ContentValues localContentValues = new ContentValues();
-        localContentValues.put("content", paramString1);
-        localContentValues.put("timestamp", paramString2);
-        localContentValues.put("book", paramString3);
-        localContentValues.put("chapter", paramString4);
-        localContentValues.put("unread", paramString5);
+        ContentValues values = new ContentValues();
+        values.put("content", content);
+        values.put("timestamp", timestamp);
+        values.put("book", book);
+        values.put("chapter", chapter);
+        values.put("unread", unread);
         openWritable();
-        this.database.insert("notes", null, localContentValues);
+        this.database.insert("notes", null, values);
         close();
     }
 
@@ -389,10 +373,10 @@ public class UserDataStore {
     }
 
 
-    public void deleteBlocked(String paramString1,String paramString2)
+    public void deleteBlocked(String userid,String name)
     {
         openWritable();
-        String[] temp = {paramString1,paramString2};
+        String[] temp = {userid,name};
         this.database.delete("blocked", "userid = ? AND name = ?",temp );
         close();
     }
