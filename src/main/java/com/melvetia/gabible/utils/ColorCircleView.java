@@ -11,73 +11,73 @@ import com.melvetia.gabible.R;
 
 public class ColorCircleView extends LinearLayout {
 
-    public ColorCircleView(Context paramContext, ColorItem paramItem) {
-        super(paramContext);
+    public ColorCircleView(Context context, ColorItem item) {
+        super(context);
         setOrientation(LinearLayout.HORIZONTAL);
         setPadding(0, 0, 0, 19);
 
         setBackgroundColor(Color.WHITE);
 
-        LinearLayout.LayoutParams localLayoutParams1 = new LinearLayout.LayoutParams(
-                -2, -2);
+        LinearLayout.LayoutParams columnParams = new LinearLayout.LayoutParams(
+                LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
 
-        LinearLayout localLinearLayout = new LinearLayout(paramContext);
-        localLinearLayout.setOrientation(LinearLayout.VERTICAL);
-        localLinearLayout.setGravity(Gravity.BOTTOM);
-        localLayoutParams1.setMargins(0, 0, 0, 0);
+        LinearLayout column = new LinearLayout(context);
+        column.setOrientation(LinearLayout.VERTICAL);
+        column.setGravity(Gravity.BOTTOM);
+        columnParams.setMargins(0, 0, 0, 0);
 
-        TextView localTextView = new TextView(paramContext);
-        localTextView.setTextColor(Color.BLACK);
-        localTextView.setBackgroundResource(R.drawable.circle_shape);
+        TextView circle = new TextView(context);
+        circle.setTextColor(Color.BLACK);
+        circle.setBackgroundResource(R.drawable.circle_shape);
 
-        GradientDrawable localStateListDrawable = (GradientDrawable)localTextView.getBackground();
+        GradientDrawable circleShape = (GradientDrawable)circle.getBackground();
 
-        if(paramItem.getColorCode().equals("1")) { // yellow
-            localStateListDrawable.setColor(Color.YELLOW);
+        if(item.getColorCode().equals("1")) { // yellow
+            circleShape.setColor(Color.YELLOW);
         }
-        else if(paramItem.getColorCode().equals("2")) { // blue
-            localStateListDrawable.setColor(Color.parseColor("#33b5e5"));
+        else if(item.getColorCode().equals("2")) { // blue
+            circleShape.setColor(Color.parseColor("#33b5e5"));
         }
-        else if(paramItem.getColorCode().equals("3")) { // purple
-            localStateListDrawable.setColor(Color.parseColor("#aa66cc"));
+        else if(item.getColorCode().equals("3")) { // purple
+            circleShape.setColor(Color.parseColor("#aa66cc"));
         }
-        else if(paramItem.getColorCode().equals("4")) { // green
-            localStateListDrawable.setColor(Color.parseColor("#99cc00"));
+        else if(item.getColorCode().equals("4")) { // green
+            circleShape.setColor(Color.parseColor("#99cc00"));
         }
-        else if(paramItem.getColorCode().equals("5")) { // orange
-            localStateListDrawable.setColor(Color.parseColor("#ffbb33"));
+        else if(item.getColorCode().equals("5")) { // orange
+            circleShape.setColor(Color.parseColor("#ffbb33"));
         }
-        else if(paramItem.getColorCode().equals("6")) { // red
-            localStateListDrawable.setColor(Color.parseColor("#ff4444"));
+        else if(item.getColorCode().equals("6")) { // red
+            circleShape.setColor(Color.parseColor("#ff4444"));
         }
-        else if(paramItem.getColorCode().equals("7")) { // dark red
-            localStateListDrawable.setColor(Color.parseColor("#cc0000"));
+        else if(item.getColorCode().equals("7")) { // dark red
+            circleShape.setColor(Color.parseColor("#cc0000"));
         }
-        else if(paramItem.getColorCode().equals("8")) { // orange 2
-            localStateListDrawable.setColor(Color.parseColor("#ff8800"));
+        else if(item.getColorCode().equals("8")) { // orange 2
+            circleShape.setColor(Color.parseColor("#ff8800"));
         }
-        else if(paramItem.getColorCode().equals("9")) { // green
-            localStateListDrawable.setColor(Color.parseColor("#669900"));
+        else if(item.getColorCode().equals("9")) { // green
+            circleShape.setColor(Color.parseColor("#669900"));
         }
-        else if(paramItem.getColorCode().equals("10")) { // purple2
-            localStateListDrawable.setColor(Color.parseColor("#9933cc"));
+        else if(item.getColorCode().equals("10")) { // purple2
+            circleShape.setColor(Color.parseColor("#9933cc"));
         }
-        else if(paramItem.getColorCode().equals("11")) { // blue2
-            localStateListDrawable.setColor(Color.parseColor("#0099cc"));
+        else if(item.getColorCode().equals("11")) { // blue2
+            circleShape.setColor(Color.parseColor("#0099cc"));
         }
-        else if(paramItem.getColorCode().equals("12")) { // brightgray
-            localStateListDrawable.setColor(Color.parseColor("#eeeeee"));
+        else if(item.getColorCode().equals("12")) { // brightgray
+            circleShape.setColor(Color.parseColor("#eeeeee"));
         }
-        else if(paramItem.getColorCode().equals("13")) { // gray
-            localStateListDrawable.setColor(Color.parseColor("#cccccc"));
+        else if(item.getColorCode().equals("13")) { // gray
+            circleShape.setColor(Color.parseColor("#cccccc"));
         }
 
-        LinearLayout.LayoutParams localLayoutParams2 = new LinearLayout.LayoutParams(
-                -2, -2);
+        LinearLayout.LayoutParams circleParams = new LinearLayout.LayoutParams(
+                LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
 
-        localLayoutParams2.setMargins(5, 0, 0, 0);
+        circleParams.setMargins(5, 0, 0, 0);
 
-        localLinearLayout.addView(localTextView, localLayoutParams2);
-        addView(localLinearLayout, localLayoutParams1);
+        column.addView(circle, circleParams);
+        addView(column, columnParams);
     }
 }

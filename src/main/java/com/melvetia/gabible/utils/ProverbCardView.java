@@ -12,72 +12,70 @@ import android.widget.TextView;
 
 public class ProverbCardView extends LinearLayout {
 
-    public ProverbCardView(Context context, ColorItem colorItem, boolean paramBoolean) {
+    public ProverbCardView(Context context, ColorItem colorItem, boolean small) {
         super(context);
         setOrientation(HORIZONTAL);
         setPadding(0, 0, 0, 19);
-        int i = Build.VERSION.SDK_INT;
-        int j = -1;
-        this.setBackgroundColor(j);
-        TypedValue localTypedValue2;
-        if (i >= 11) {
-            TypedValue localTypedValue1 = new TypedValue();
-            context.getTheme().resolveAttribute(android.R.attr.selectableItemBackground, localTypedValue1, true);
-            setBackgroundResource(localTypedValue1.resourceId);
+        this.setBackgroundColor(Color.WHITE);
+        TypedValue columnBackground;
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
+            TypedValue background = new TypedValue();
+            context.getTheme().resolveAttribute(android.R.attr.selectableItemBackground, background, true);
+            setBackgroundResource(background.resourceId);
         }
-        LinearLayout.LayoutParams localLayoutParams1 = new LinearLayout.LayoutParams(-2, -2);
-        LinearLayout localLinearLayout = new LinearLayout(context);
-        localLinearLayout.setOrientation(VERTICAL);
-        localLinearLayout.setGravity(Gravity.BOTTOM);
-        localLinearLayout.setBackgroundColor(j);
-        localLayoutParams1.setMargins(1, 0, 1, 0);
+        LinearLayout.LayoutParams cardParams = new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
+        LinearLayout column = new LinearLayout(context);
+        column.setOrientation(VERTICAL);
+        column.setGravity(Gravity.BOTTOM);
+        column.setBackgroundColor(Color.WHITE);
+        cardParams.setMargins(1, 0, 1, 0);
 
         TextView textView = new TextView(context);
 
-        if (paramBoolean != false) {
+        if (small) {
             fitTextSizeSmall(textView, true, colorItem);
         } else {
             fitTextSizeLarge(textView, true, colorItem);
         }
 
-        textView.setTextColor(-16777216);
+        textView.setTextColor(Color.BLACK);
         textView.setText(colorItem.getText());
 
-        LinearLayout.LayoutParams localLayoutParams2 = new LinearLayout.LayoutParams(-2, -2);
+        LinearLayout.LayoutParams textParams = new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
 
-        applyMargins(localLayoutParams2, true);
-        localLinearLayout.addView(textView, localLayoutParams2);
+        applyMargins(textParams, true);
+        column.addView(textView, textParams);
 
-        TextView localTextView2 = new TextView(context);
-        fitTextSizeLarge(localTextView2, false, colorItem);
-        localTextView2.setTextColor(Color.parseColor("#616161"));
-        localTextView2.setTypeface(Typeface.DEFAULT, 1);
+        TextView labelView = new TextView(context);
+        fitTextSizeLarge(labelView, false, colorItem);
+        labelView.setTextColor(Color.parseColor("#616161"));
+        labelView.setTypeface(Typeface.DEFAULT, Typeface.BOLD);
 
         if (colorItem.getLabel().trim().equals("")) {
-            localTextView2.setVisibility(8);
+            labelView.setVisibility(GONE);
         } else {
-            localTextView2.setText(colorItem.getLabel());
+            labelView.setText(colorItem.getLabel());
         }
         if (colorItem.getLabel().equals("")) {
-            localTextView2.setVisibility(8);
+            labelView.setVisibility(GONE);
         } else {
-            localTextView2.setText(colorItem.getLabel());
+            labelView.setText(colorItem.getLabel());
         }
 
-        LinearLayout.LayoutParams localLayoutParams3 = new LinearLayout.LayoutParams(-2, -2);
-        applyMargins(localLayoutParams3, false);
-        localLinearLayout.addView(localTextView2, localLayoutParams3);
+        LinearLayout.LayoutParams labelParams = new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
+        applyMargins(labelParams, false);
+        column.addView(labelView, labelParams);
 
-        if (i >= 11) {
-            localTypedValue2 = new TypedValue();
-            context.getTheme().resolveAttribute(android.R.attr.selectableItemBackground, localTypedValue2, true);
-            localLinearLayout.setBackgroundResource(localTypedValue2.resourceId);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
+            columnBackground = new TypedValue();
+            context.getTheme().resolveAttribute(android.R.attr.selectableItemBackground, columnBackground, true);
+            column.setBackgroundResource(columnBackground.resourceId);
         }
-        if (i >= 21) {
-            localLinearLayout.setElevation(100.0F);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+            column.setElevation(100.0F);
         }
-        localLinearLayout.setBackgroundColor(Color.parseColor("#ecebeb"));
-        addView(localLinearLayout, localLayoutParams1);
+        column.setBackgroundColor(Color.parseColor("#ecebeb"));
+        addView(column, cardParams);
     }
 
     private void applyMargins(LinearLayout.LayoutParams layoutParams, boolean useOrientation) {
