@@ -829,9 +829,9 @@ public class BooksDialogActivity extends AppCompatActivity implements View.OnCli
                         .trim());
 
                 try {
-                    View localView = BooksDialogActivity.this.getCurrentFocus();
-                    if (localView != null) {
-                        ((InputMethodManager) BooksDialogActivity.this.getSystemService("input_method")).hideSoftInputFromWindow(localView.getWindowToken(), 0);
+                    View focused = BooksDialogActivity.this.getCurrentFocus();
+                    if (focused != null) {
+                        ((InputMethodManager) BooksDialogActivity.this.getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(focused.getWindowToken(), 0);
                     }
                 } catch (Exception e2) {
                 }

@@ -14,25 +14,25 @@ public class AesCipher {
     private static PreferenceHelper keyProvider;
 
 
-    public static byte[] decrypt(SecretKey paramKey, byte[] paramArrayOfByte)
+    public static byte[] decrypt(SecretKey key, byte[] data)
             throws Exception {
-        Cipher localCipher = Cipher.getInstance("AES/CBC/PKCS5Padding", "BC");
-        IvParameterSpec localIvParameterSpec = new IvParameterSpec(
-                new byte[localCipher.getBlockSize()]);
-        localCipher.init(2, paramKey, localIvParameterSpec);
-        return localCipher.doFinal(paramArrayOfByte);
+        Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding", "BC");
+        IvParameterSpec zeroIv = new IvParameterSpec(
+                new byte[cipher.getBlockSize()]);
+        cipher.init(Cipher.DECRYPT_MODE, key, zeroIv);
+        return cipher.doFinal(data);
     }
 
-    public static AesCipher getInstance(Context paramContext) {
+    public static AesCipher getInstance(Context context) {
         if (instance == null)
             instance = new AesCipher();
         if (keyProvider == null)
-            keyProvider = PreferenceHelper.getInstance(paramContext);
+            keyProvider = PreferenceHelper.getInstance(context);
         return instance;
     }
 
     public SecretKey getSecretKey() {
-        byte[] arrayOfByte = Base64.decode(PreferenceHelper.readValue(), 2);
-        return new SecretKeySpec(arrayOfByte, 0, arrayOfByte.length, "AES");
+        byte[] keyBytes = Base64.decode(PreferenceHelper.readValue(), Base64.NO_WRAP);
+        return new SecretKeySpec(keyBytes, 0, keyBytes.length, "AES");
     }
 }

@@ -16,41 +16,41 @@ public class AudioFileUtils {
                 .concat(SelectColor.encodedValueD).replaceAll("e", "-3z3").replaceAll("-3z3", "e");
     }
 
-    public static File writeTempMp3(Context context, byte[] paramArrayOfByte)
+    public static File writeTempMp3(Context context, byte[] data)
             throws IOException {
-        File localFile = File.createTempFile("temp", ".mp3", context.getCacheDir());
-        localFile.deleteOnExit();
-        FileOutputStream localFileOutputStream = new FileOutputStream(localFile);
+        File file = File.createTempFile("temp", ".mp3", context.getCacheDir());
+        file.deleteOnExit();
+        FileOutputStream out = new FileOutputStream(file);
         try {
-            localFileOutputStream.write(paramArrayOfByte);
+            out.write(data);
         } finally {
-            localFileOutputStream.close();
+            out.close();
         }
-        return localFile;
+        return file;
     }
 
-    public static byte[] readFileBytes(String paramString) {
-        File localFile = new File(paramString);
-        byte[] arrayOfByte = new byte[(int) localFile.length()];
+    public static byte[] readFileBytes(String path) {
+        File file = new File(path);
+        byte[] bytes = new byte[(int) file.length()];
         try {
-            BufferedInputStream localBufferedInputStream = new BufferedInputStream(
-                    new FileInputStream(localFile));
+            BufferedInputStream in = new BufferedInputStream(
+                    new FileInputStream(file));
             try {
-                localBufferedInputStream.read(arrayOfByte);
-                return arrayOfByte;
-            } catch (IOException localIOException) {
-                localIOException.printStackTrace();
+                in.read(bytes);
+                return bytes;
+            } catch (IOException e) {
+                e.printStackTrace();
                 return new byte[0];
             } finally {
                 try {
-                    localBufferedInputStream.close();
-                } catch (IOException localCloseException) {
-                    localCloseException.printStackTrace();
+                    in.close();
+                } catch (IOException closeError) {
+                    closeError.printStackTrace();
                 }
             }
-        } catch (FileNotFoundException localFileNotFoundException) {
-            localFileNotFoundException.printStackTrace();
+        } catch (FileNotFoundException e) {
+            e.printStackTrace();
         }
-        return arrayOfByte;
+        return bytes;
     }
 }

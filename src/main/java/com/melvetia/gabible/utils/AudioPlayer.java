@@ -16,8 +16,8 @@ public class AudioPlayer implements MediaPlayer.OnCompletionListener {
             this.player.prepare();
             this.prepared = true;
             this.player.setOnCompletionListener(this);
-        } catch (Exception localException) {
-            localException.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 
@@ -41,22 +41,22 @@ public class AudioPlayer implements MediaPlayer.OnCompletionListener {
                 this.player.start();
             }
 
-        } catch (IllegalStateException localIllegalStateException) {
-            localIllegalStateException.printStackTrace();
-        } catch (IOException localIOException) {
-            localIOException.printStackTrace();
+        } catch (IllegalStateException e) {
+            e.printStackTrace();
+        } catch (IOException e) {
+            e.printStackTrace();
         }
     }
 
-    public void setLooping(boolean paramBoolean) {
-        this.player.setLooping(paramBoolean);
+    public void setLooping(boolean looping) {
+        this.player.setLooping(looping);
     }
 
     public void release() {
         try {
             this.player.stop();
-        } catch (IllegalStateException localIllegalStateException) {
-            localIllegalStateException.printStackTrace();
+        } catch (IllegalStateException e) {
+            e.printStackTrace();
         }
         this.player.release();
         synchronized (this) {

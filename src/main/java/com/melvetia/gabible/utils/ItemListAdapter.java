@@ -43,14 +43,14 @@ public class ItemListAdapter extends BaseAdapter{
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
 
-        ColorItem localItem = items.get(position);
-        View localView = new NoteListItemView(context, localItem);
+        ColorItem item = items.get(position);
+        View view = new NoteListItemView(context, item);
 
         Animation refresh = AnimationUtils.loadAnimation(context, position > selectedPosition ? R.anim.up_from_bottom : R.anim.slide_in_left_mini);
-        localView.startAnimation(refresh);
+        view.startAnimation(refresh);
         selectedPosition = position;
 
-        return localView;
+        return view;
     }
 
 }
