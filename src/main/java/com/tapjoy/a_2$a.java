@@ -16,7 +16,7 @@ final class a_2$a implements q3
 				TJPlacement placement;
 				synchronized(a_2.a)
 				{
-                    placement = (TJPlacement)a_2.a.get(placementId);
+                    placement = a_2.a.get(placementId);
 				}
 				if (placement != null && placement.c != null)
 				{
@@ -33,7 +33,7 @@ final class a_2$a implements q3
 				TJPlacement placement;
 				synchronized(a_2.a)
 				{
-					placement = (TJPlacement)a_2.a.get(placementId);
+					placement = a_2.a.get(placementId);
 				}
 				if (placement != null && placement.c != null)
 				{
@@ -52,7 +52,7 @@ final class a_2$a implements q3
 		TJPlacement placement;
 		synchronized(a_2.a)
 		{
-			placement = (TJPlacement)a_2.a.get(placementId);
+			placement = a_2.a.get(placementId);
 		}
 		if (placement != null)
 		{
@@ -75,7 +75,7 @@ final class a_2$a implements q3
         TJPlacement placement;
         synchronized(a_2.a)
         {
-            placement = (TJPlacement)a_2.a.get(placementId);
+            placement = a_2.a.get(placementId);
         }
 
         if (placement != null)
@@ -101,7 +101,7 @@ final class a_2$a implements q3
 		TJPlacement placement;
 		synchronized(a_2.a)
 		{
-			placement = (TJPlacement)a_2.a.get(placementId);
+			placement = a_2.a.get(placementId);
 		}
 
 		if (placement != null)
