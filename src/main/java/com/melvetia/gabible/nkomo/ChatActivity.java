@@ -3700,18 +3700,7 @@ if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.Q)
 
 				} catch (Exception e) {
 					e.printStackTrace();
-					try {
-						if (output != null) {
-							output.close();
-						}
-					} catch (Exception e2) {
-					}
-					try {
-						if (input != null) {
-							input.close();
-						}
-					} catch (Exception e2) {
-					}
+					AudioFileUtils.closeQuietly(output, input);
 					new File(filePath).delete();
 				}
 				return null;

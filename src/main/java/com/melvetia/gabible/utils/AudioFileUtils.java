@@ -3,6 +3,7 @@ package com.melvetia.gabible.utils;
 import android.content.Context;
 
 import java.io.BufferedInputStream;
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
@@ -27,6 +28,16 @@ public class AudioFileUtils {
             out.close();
         }
         return file;
+    }
+
+    /** Closes each stream that was opened, going on past one that fails to close. */
+    public static void closeQuietly(Closeable... streams) {
+        for (Closeable stream : streams) {
+            try {
+                if (stream != null) stream.close();
+            } catch (IOException ignored) {
+            }
+        }
     }
 
     public static byte[] readFileBytes(String path) {

@@ -118,14 +118,7 @@ public class AudioInstaller2 {
 
 				} catch (Exception e) {
 					e.printStackTrace();
-					try {
-						if (output != null) output.close();
-					} catch (Exception ignored) {
-					}
-					try {
-						if (input != null) input.close();
-					} catch (Exception ignored) {
-					}
+					AudioFileUtils.closeQuietly(output, input);
 					if (partial != null) {
 						partial.delete();
 					}

@@ -105,14 +105,7 @@ public class BibleAudioInstaller {
 					e.printStackTrace();
 					new File(directory + "/" + currentFileName).delete();
 				} finally {
-					try {
-						if (output != null) output.close();
-					} catch (Exception ignored) {
-					}
-					try {
-						if (input != null) input.close();
-					} catch (Exception ignored) {
-					}
+					AudioFileUtils.closeQuietly(output, input);
 				}
 
 			}

@@ -388,14 +388,7 @@ public class BibleAudioInstaller2 {
                     e.printStackTrace();
                     new File(saveDir + "/" + fileName).delete();
                 } finally {
-                    try {
-                        if (output != null) output.close();
-                    } catch (Exception ignored) {
-                    }
-                    try {
-                        if (input != null) input.close();
-                    } catch (Exception ignored) {
-                    }
+                    AudioFileUtils.closeQuietly(output, input);
                 }
             }
 
