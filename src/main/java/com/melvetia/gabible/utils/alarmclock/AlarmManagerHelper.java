@@ -95,21 +95,18 @@ public class AlarmManagerHelper extends BroadcastReceiver{
 						editor.putBoolean("prefEvenGrt", true);
 						editor.commit();
 						showNotification(context);
-						scheduleAlarms(context);
 					}else if(currentHour < 17 && noonGrt){
 						editor.putBoolean("prefNoonGrt", false);
 						editor.putBoolean("prefMornGrt", true);
 						editor.putBoolean("prefEvenGrt", true);
 						editor.commit();
 						showNotification(context);
-						scheduleAlarms(context);
 					}else if(currentHour >= 20 && evenGrt){
 						editor.putBoolean("prefEvenGrt", false);
 						editor.putBoolean("prefMornGrt", true);
 						editor.putBoolean("prefNoonGrt", true);
 						editor.commit();
 						showNotification(context);
-						scheduleAlarms(context);
 					}
 				}else{
 					if(currentHour == 6){
@@ -117,7 +114,6 @@ public class AlarmManagerHelper extends BroadcastReceiver{
 						editor.putBoolean("prefEvenGrt", true);
 						editor.commit();
 						showNotification(context);
-						scheduleAlarms(context);
 					}
 				}
 				scheduleAlarms(context);
@@ -126,8 +122,6 @@ public class AlarmManagerHelper extends BroadcastReceiver{
 	}
 	
 	private void showNotification(Context context){
-		showAvatar = preferences.getBoolean("prefShowAvatar", true);
-		readAloud = preferences.getBoolean("prefVODAudio", true);
 		notificationManager = (NotificationManager)context.getSystemService(Context.NOTIFICATION_SERVICE);
 		notification = new Notification(R.mipmap.ic_launcher, "Ga Bible -Ga & English Bible", System.currentTimeMillis());
 		
