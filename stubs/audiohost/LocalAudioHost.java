@@ -1,7 +1,8 @@
 /* Stand-in for the audio hosts that the installers' tables name (www.dropbox.com, media.example, audio.example,
    audio.example.com), which can't be had here: a small HTTPS server on this machine that answers each audio path
    (one that names an .mp3 or .ogg file) with a short sound of its own, its tone taken from the path, and any other
-   path with 404. A Ga chapter (/fanteBible/ga_original/) is served encrypted as the app decrypts it (AesCipher,
+   path with 404. A path put in dropped loses its connection halfway through the sound, as a network that fails
+   mid-download. A Ga chapter (/fanteBible/ga_original/) is served encrypted as the app decrypts it (AesCipher,
    under the key that PreferenceHelper gives), as the Ga audio is stored. The JVM's hosts file (-Djdk.net.hosts.file)
    points those names here and its trust store (-Djavax.net.ssl.trustStore) trusts the host's own certificate;
    pom.xml sets both for the tests (README). */
@@ -23,7 +24,9 @@ import java.security.KeyStore;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.Collections;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -39,6 +42,8 @@ public final class LocalAudioHost {
     private final ExecutorService threads = Executors.newCachedThreadPool();
     /** The paths asked, in order. */
     public final List<String> requests = Collections.synchronizedList(new ArrayList<String>());
+    /** The paths whose connection drops halfway through. */
+    public final Set<String> dropped = Collections.synchronizedSet(new HashSet<String>());
 
     /** Starts serving on port 443 with the certificate in the PKCS12 key store (password as given). */
     public LocalAudioHost(String keyStore, String password) throws Exception {
@@ -68,6 +73,13 @@ public final class LocalAudioHost {
                     sound = encrypt(sound);
                 }
                 exchange.getResponseHeaders().add("Content-Type", "audio/wav");
+                if (dropped.contains(path)) {
+                    // sent in chunks with no last chunk, so the client sees the stream end too soon
+                    exchange.sendResponseHeaders(200, 0);
+                    exchange.getResponseBody().write(sound, 0, sound.length / 2);
+                    exchange.getResponseBody().flush();
+                    throw new IOException("connection dropped");
+                }
                 exchange.sendResponseHeaders(200, sound.length);
                 try (OutputStream out = exchange.getResponseBody()) {
                     out.write(sound);

@@ -103,6 +103,37 @@ public class AudioTest {
     }
 
     @Test
+    public void aChapterCutShortIsLeftOutAndTheOthersStillInstall() throws Exception {
+        AudioPrefs prefs = open();
+        // KJV (row 2) and KJV drama (row 4), each with every chapter there but Matthew 1 and 2
+        for (int row : new int[] {2, 4}) {
+            File dir = new File(prefs.getExternalFilesDir(null), row == 2 ? "GaBible/.BooksKJV" : "GaBible/.BooksKJVDrama");
+            dir.mkdirs();
+            for (String book : com.melvetia.gabible.utils.BookList.books) {
+                int chapters = Integer.parseInt(com.melvetia.gabible.nkomo.ChatAdapter.getChapterCount(book));
+                for (int chapter = 1; chapter <= chapters; chapter++) {
+                    String url = tableUrl(row, book.replace(" ", "").replace("Thessalonians", "Thess") + chapter);
+                    if (!url.isEmpty() && !(book.equals("Matthew") && chapter <= 2)) {
+                        new File(dir, android.net.Uri.parse(url).getLastPathSegment()).createNewFile();
+                    }
+                }
+            }
+            host.dropped.add(new java.net.URL(tableUrl(row, "Matthew1")).getPath());
+            Intent dialog = tap(prefs, "prefDownloadAudio").intent;
+            shadowOf(prefs).receiveResult(dialog, Activity.RESULT_OK, choose(dialog, row));
+            shadowOf(Looper.getMainLooper()).idle();
+            assertFalse("no part of Matthew 1 is kept", new File(dir, android.net.Uri.parse(tableUrl(row, "Matthew1")).getLastPathSegment()).exists());
+            assertTrue("the next chapter is fetched all the same",
+                    new File(dir, android.net.Uri.parse(tableUrl(row, "Matthew2")).getLastPathSegment()).length() > 44);
+            assertEquals("Some chapters could not be installed. Please try again.", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        }
+    }
+
+    private static String tableUrl(int row, String key) {
+        return row == 2 ? AudioUtil.getLocalAudioPath(key) : AudioInstaller2.buildAudioUrl(key);
+    }
+
+    @Test
     public void aProUserDownloadsTheTwiNewTestament() {
         AudioPrefs prefs = open();
         // paid, as a restored purchase leaves it: the test alone sets it

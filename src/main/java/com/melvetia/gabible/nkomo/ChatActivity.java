@@ -3533,7 +3533,8 @@ if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.Q)
 						createDir(downloadDir);
 
 						InputStream input = new BufferedInputStream(url.openStream());
-						OutputStream output = new FileOutputStream(filePath);
+						// written as .part and named once complete, so a download cut short is fetched again
+						OutputStream output = new FileOutputStream(filePath + ".part");
 						byte data[] = new byte[1024];
 
 						long total = 0;
@@ -3546,9 +3547,11 @@ if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.Q)
 						output.flush();
 						output.close();
 						input.close();
+						new File(filePath + ".part").renameTo(new File(filePath));
 
 					} catch (Exception e) {
 						e.printStackTrace();
+						new File(filePath + ".part").delete();
 					}
 					return null;
 				}
@@ -3684,7 +3687,8 @@ if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.Q)
 					createDir(bookDirectory);
 
 					input = new BufferedInputStream(url.openStream());
-					output = new FileOutputStream(filePath);
+					// written as .part and named once complete, so a download cut short is fetched again
+					output = new FileOutputStream(filePath + ".part");
 					byte data[] = new byte[1024];
 
 					long total = 0;
@@ -3697,11 +3701,12 @@ if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.Q)
 					output.flush();
 					output.close();
 					input.close();
+					new File(filePath + ".part").renameTo(new File(filePath));
 
 				} catch (Exception e) {
 					e.printStackTrace();
 					AudioFileUtils.closeQuietly(output, input);
-					new File(filePath).delete();
+					new File(filePath + ".part").delete();
 				}
 				return null;
 			}

@@ -14,6 +14,7 @@ import android.content.Context;
 import android.os.AsyncTask;
 import android.os.Build;
 import android.preference.EditTextPreference;
+import android.widget.Toast;
 
 import com.melvetia.gabible.AudioPrefs;
 import com.melvetia.gabible.R;
@@ -21,6 +22,7 @@ import com.melvetia.gabible.R;
 import java.io.BufferedInputStream;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -56,7 +58,8 @@ public class AudioInstaller {
      */
     public static void installAudio(final String dirPath, final Context context) {
         // The type arguments are String parameters, which doInBackground ignores; Integer progress
-        // values, each a percentage of the current file; and a String result that is always null.
+        // values, each a percentage of the current file; and a String result, the message shown
+        // when a chapter failed, else null.
         downloadTask = new AsyncTask<String, Integer, String>() {
 
             // A field rather than a loop-local variable, so that onProgressUpdate on the UI thread
@@ -65,6 +68,8 @@ public class AudioInstaller {
             int i = 0;
             // The file being written; a failure deletes it, so that a half-written file is fetched again.
             File partial;
+            // Set when a chapter fails, so that the end of the run says so.
+            boolean failed;
 
             // Runs on the UI thread once doInBackground returns. Every exception is caught inside
             // doInBackground, so this runs after a failed run as well as after a complete one, but
@@ -75,6 +80,9 @@ public class AudioInstaller {
                 // Closes the dialog stored in the static field. That is the one onPreExecute
                 // created, unless another installAudio call has replaced it since.
                 progressDialog.dismiss();
+                if (result != null) {
+                    Toast.makeText(context, result, Toast.LENGTH_LONG).show();
+                }
             }
 
             // Runs on the UI thread before doInBackground starts, so the dialog exists before the
@@ -141,12 +149,12 @@ public class AudioInstaller {
                 // count files from the first chunk onward. Until this line runs, the field holds
                 // null or the folder from an earlier call.
                 audioDir = dir;
-                // One try covers the whole loop, so the first exception at any index also ends the
-                // run for every later index.
+                // This try covers the whole loop, so an exception outside a chapter's download ends
+                // the run for every later index; a failed download is caught for its chapter alone.
                 try {
                     // The bound 1192 makes i run from 0 to 1191, the same range the switch's case
-                    // labels cover.
-                    for (i = 0; i < 1192; i++) {
+                    // labels cover. A cancelled task stops before its next index.
+                    for (i = 0; i < 1192 && !isCancelled(); i++) {
 
                         // Indices without a case of their own keep the previous URL, whose file then already exists.
                         urlStr = chapterUrl(i, urlStr);
@@ -168,8 +176,8 @@ public class AudioInstaller {
                         // fetched.
                         File file = new File(dirPath + "/" + stripped);
                         if (!file.exists()) {
-                            // A URL that cannot be parsed throws here and, like any other failure,
-                            // ends the whole loop through the catch below.
+                            // A URL that cannot be parsed throws here and ends the whole loop
+                            // through the catch below.
                             URL url = new URL(urlStr);
                             URLConnection conn = url.openConnection();
                             InputStream input = null;
@@ -185,11 +193,10 @@ public class AudioInstaller {
 
                             // download the file
                             input = new BufferedInputStream(url.openStream());
-                            // Opening the stream creates the file, or empties one of the same
-                            // name, so from here on the name exists in the folder, as partial
-                            // until it is complete.
-                            partial = file;
-                            output = new FileOutputStream(dirPath + "/" + stripped);
+                            // The bytes go to a .part file that takes the chapter's name only once
+                            // it is complete, so a download cut short is fetched again next time.
+                            partial = new File(dirPath + "/" + stripped + ".part");
+                            output = new FileOutputStream(partial);
 
                             // Bytes move in chunks of at most 1024, and each chunk that arrives
                             // triggers one progress update.
@@ -219,6 +226,13 @@ public class AudioInstaller {
                             // Flushing and closing the output finishes the file on disk before the
                             // loop moves on to the next index.
                             output.flush();
+                            output.close();
+                            partial.renameTo(file);
+                            } catch (IOException e) {
+                                // A chapter that fails is left out; the loop goes on to the next.
+                                e.printStackTrace();
+                                new File(file.getPath() + ".part").delete();
+                                failed = true;
                             } finally {
                                 try {
                                     if (output != null) {
@@ -239,16 +253,16 @@ public class AudioInstaller {
 
                 } catch (Exception e) {
                     // Prints the trace and deletes a half-written file. The loop is not resumed,
-                    // doInBackground returns null, and onPostExecute then closes the dialog just as
-                    // after a full run.
+                    // and onPostExecute closes the dialog and says that chapters are missing.
                     e.printStackTrace();
+                    failed = true;
                     if (partial != null) {
                         partial.delete();
                     }
                 }
 
-                // The result is passed to onPostExecute, which does not read it.
-                return null;
+                // The result is passed to onPostExecute, which shows it.
+                return failed ? "Some chapters could not be installed. Please try again." : null;
             }
 
             // AsyncTask calls this on the UI thread instead of onPostExecute when the task has

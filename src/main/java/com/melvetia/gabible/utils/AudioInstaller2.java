@@ -5,6 +5,7 @@ import android.content.Context;
 import android.os.AsyncTask;
 import android.os.Build;
 import android.preference.EditTextPreference;
+import android.widget.Toast;
 
 import com.melvetia.gabible.AudioPrefs;
 import com.melvetia.gabible.R;
@@ -12,6 +13,7 @@ import com.melvetia.gabible.R;
 import java.io.BufferedInputStream;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.URL;
@@ -30,6 +32,8 @@ public class AudioInstaller2 {
 			int chapterNumber = 0;
 			// the file being written; a failure deletes it, so that a half-written file is fetched again
 			File partial;
+			// set when a chapter fails, so that the end of the run says so
+			boolean failed;
 			InputStream input;
 			OutputStream output;
 
@@ -38,6 +42,9 @@ public class AudioInstaller2 {
 				super.onPostExecute(result);
 
 				progressDialog.dismiss();
+				if (result != null) {
+					Toast.makeText(context, result, Toast.LENGTH_LONG).show();
+				}
 			}
 
 			@Override
@@ -66,7 +73,7 @@ public class AudioInstaller2 {
 				String url = "";
 				String fileName = "";
 				try {
-					for (chapterNumber = 0; chapterNumber < 1189; chapterNumber++) {
+					for (chapterNumber = 0; chapterNumber < 1189 && !isCancelled(); chapterNumber++) {
 						url = chapterUrl(chapterNumber, url);
 						if (url.contains("/B") && url.contains("?")) {
 							fileName = url.substring(
@@ -81,6 +88,7 @@ public class AudioInstaller2 {
 						String filePath = audioDirStr + "/" + fileName;
 						File audioFile = new File(filePath);
 						if (!audioFile.exists()) {
+							try {
 							URL downloadURL = new URL(url);
 							
 							URLConnection conn = downloadURL.openConnection();
@@ -91,9 +99,9 @@ public class AudioInstaller2 {
 							// download the file
 							input = new BufferedInputStream(
 									downloadURL.openStream());
-							partial = audioFile;
-							output = new FileOutputStream(
-									filePath);
+							// written as .part and named once complete, so a download cut short is fetched again
+							partial = new File(filePath + ".part");
+							output = new FileOutputStream(partial);
 
 							byte data[] = new byte[1024];
 							long total = 0;
@@ -111,7 +119,15 @@ public class AudioInstaller2 {
 							// closing streams
 							output.close();
 							input.close();
+							partial.renameTo(audioFile);
 							partial = null;
+							} catch (IOException e) {
+								// a chapter that fails is left out; the loop goes on to the next
+								e.printStackTrace();
+								AudioFileUtils.closeQuietly(output, input);
+								new File(filePath + ".part").delete();
+								failed = true;
+							}
 						}
 
 					}
@@ -119,12 +135,13 @@ public class AudioInstaller2 {
 				} catch (Exception e) {
 					e.printStackTrace();
 					AudioFileUtils.closeQuietly(output, input);
+					failed = true;
 					if (partial != null) {
 						partial.delete();
 					}
 				}
 
-				return null;
+				return failed ? "Some chapters could not be installed. Please try again." : null;
 			}
 
 			@Override

@@ -16,6 +16,7 @@ import com.melvetia.gabible.VODActivity;
 import java.io.BufferedInputStream;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.URL;
@@ -392,13 +393,18 @@ public class BackgroundService extends Service {
                         }
 
                         if (!new File(englishVersesDir + "/" + verseRefer).exists()) {
+                            // written as .part and named once complete, so a download cut short is fetched again
+                            File part = new File(englishVersesDir + "/" + verseRefer + ".part");
+                            InputStream input = null;
+                            OutputStream output = null;
+                            try {
                             URL url = new URL(audioUrl);
                             URLConnection connection = url.openConnection();
                             connection.connect();
 
                             // this will be used to write the downloaded data into the file we created
-                            InputStream input = new BufferedInputStream(url.openStream());
-                            OutputStream output = new FileOutputStream(englishVersesDir + "/" + verseRefer);
+                            input = new BufferedInputStream(url.openStream());
+                            output = new FileOutputStream(part);
 
                             byte[] data = new byte[1024];
                             int count;
@@ -409,6 +415,13 @@ public class BackgroundService extends Service {
                             output.flush();
                             output.close();
                             input.close();
+                            part.renameTo(new File(englishVersesDir + "/" + verseRefer));
+                            } catch (IOException e) {
+                                // a verse that fails is left out; the loop goes on to the next
+                                e.printStackTrace();
+                                AudioFileUtils.closeQuietly(output, input);
+                                part.delete();
+                            }
                         }
                     }
 
@@ -685,13 +698,18 @@ public class BackgroundService extends Service {
                         }
 
                         if (!new File(dailyVersesDir + "/" + verseRefer).exists()) {
+                            // written as .part and named once complete, so a download cut short is fetched again
+                            File part = new File(dailyVersesDir + "/" + verseRefer + ".part");
+                            InputStream input = null;
+                            OutputStream output = null;
+                            try {
                             URL url = new URL(audioUrl);
                             URLConnection connection = url.openConnection();
                             connection.connect();
 
                             // this will be used to write the downloaded data into the file we created
-                            InputStream input = new BufferedInputStream(url.openStream());
-                            OutputStream output = new FileOutputStream(dailyVersesDir + "/" + verseRefer);
+                            input = new BufferedInputStream(url.openStream());
+                            output = new FileOutputStream(part);
 
                             byte[] data = new byte[1024];
                             int count;
@@ -702,6 +720,13 @@ public class BackgroundService extends Service {
                             output.flush();
                             output.close();
                             input.close();
+                            part.renameTo(new File(dailyVersesDir + "/" + verseRefer));
+                            } catch (IOException e) {
+                                // a verse that fails is left out; the loop goes on to the next
+                                e.printStackTrace();
+                                AudioFileUtils.closeQuietly(output, input);
+                                part.delete();
+                            }
                         }
                     }
 

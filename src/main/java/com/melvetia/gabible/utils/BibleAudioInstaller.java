@@ -75,7 +75,12 @@ public class BibleAudioInstaller {
 			private void downloadFile (String url, String directory) {
 				InputStream input = null;
 				OutputStream output = null;
+				// written as .part and named once complete, so a download cut short is fetched again
+				File part = new File(directory + "/" + currentFileName + ".part");
 
+				if (isCancelled()) {
+					return;
+				}
 				try {
 					URL downloadUrl = new URL(url);
 
@@ -86,7 +91,7 @@ public class BibleAudioInstaller {
 
 					// download the file
 					input = new BufferedInputStream(downloadUrl.openStream());
-					output = new FileOutputStream(directory + "/" + currentFileName);
+					output = new FileOutputStream(part);
 
 					byte data[] = new byte[1024];
 
@@ -101,9 +106,11 @@ public class BibleAudioInstaller {
 					}
 
 					output.flush();
+					output.close();
+					part.renameTo(new File(directory + "/" + currentFileName));
 				} catch (Exception e) {
 					e.printStackTrace();
-					new File(directory + "/" + currentFileName).delete();
+					part.delete();
 				} finally {
 					AudioFileUtils.closeQuietly(output, input);
 				}

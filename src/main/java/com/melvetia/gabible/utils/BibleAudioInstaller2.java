@@ -361,6 +361,11 @@ public class BibleAudioInstaller2 {
             private void downloadFile(String sUrl, String saveDir) {
                 InputStream input = null;
                 OutputStream output = null;
+                // written as .part and named once complete, so a download cut short is fetched again
+                File part = new File(saveDir + "/" + fileName + ".part");
+                if (isCancelled()) {
+                    return;
+                }
                 try {
                     URL url = new URL(sUrl);
                     URLConnection connection = url.openConnection();
@@ -370,7 +375,7 @@ public class BibleAudioInstaller2 {
 
                     // download the file
                     input = new BufferedInputStream(url.openStream());
-                    output = new FileOutputStream(saveDir + "/" + fileName);
+                    output = new FileOutputStream(part);
 
                     byte data[] = new byte[1024];
                     long total = 0;
@@ -383,10 +388,12 @@ public class BibleAudioInstaller2 {
                     }
 
                     output.flush();
+                    output.close();
+                    part.renameTo(new File(saveDir + "/" + fileName));
 
                 } catch (Exception e) {
                     e.printStackTrace();
-                    new File(saveDir + "/" + fileName).delete();
+                    part.delete();
                 } finally {
                     AudioFileUtils.closeQuietly(output, input);
                 }
