@@ -92,6 +92,12 @@ public class VerseOfTheDayTest {
         assertTrue(read.hasExtra("isAction"));
         assertEquals("READ ALOUD", verse.actions[0].title.toString());
 
+        ((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).cancelAll();
+        localHour(9);
+        new AlarmManagerHelper().onReceive(app, new Intent(app, AlarmManagerHelper.class));
+        assertEquals("one greeting a morning; the afternoon's stays for the afternoon",
+                null, shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(1200));
+
         localHour(13);
         PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("prefVODAudio", false).commit();
         new AlarmManagerHelper().onReceive(app, new Intent(app, AlarmManagerHelper.class));
@@ -114,17 +120,23 @@ public class VerseOfTheDayTest {
         LocalAudioHost host = new LocalAudioHost("target/audiohost.p12", "audiohost");
         try {
             ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+            // the network fails in the middle of one verse of each language
+            host.dropped.add("/fanteBible/dailyVerses/en/Matt7_7.mp3");
+            host.dropped.add("/fanteBible/dailyVerses/ga/Matt11_28.mp3");
             Robolectric.buildService(BackgroundService.class).create().startCommand(0, 1);
             shadowOf(Looper.getMainLooper()).idle();
             File ga = new File(app.getExternalFilesDir(null), "GaBible/.MyDailyVerses");
             File english = new File(app.getExternalFilesDir(null), "GaBible/.MyEngDailyVerses");
-            assertEquals(79, ga.list().length);
-            assertEquals(105, english.list().length);
+            assertEquals("every verse but the one cut short", 78, ga.list().length);
+            assertEquals(104, english.list().length);
             assertTrue("an English verse from the English folder", host.requests.contains("/fanteBible/dailyVerses/en/Matt7_7.mp3"));
 
             host.requests.clear();
+            host.dropped.clear();
             Robolectric.buildService(BackgroundService.class).create().startCommand(0, 2);
-            assertTrue("all there: nothing is fetched again", host.requests.isEmpty());
+            assertEquals("only the verses cut short are fetched again", 2, host.requests.size());
+            assertEquals(79, ga.list().length);
+            assertEquals(105, english.list().length);
         } finally {
             host.stop();
         }

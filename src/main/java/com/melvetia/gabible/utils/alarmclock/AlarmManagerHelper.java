@@ -95,7 +95,7 @@ public class AlarmManagerHelper extends BroadcastReceiver{
 						editor.putBoolean("prefEvenGrt", true);
 						editor.commit();
 						showNotification(context);
-					}else if(currentHour < 17 && noonGrt){
+					}else if(currentHour >= 12 && currentHour < 17 && noonGrt){
 						editor.putBoolean("prefNoonGrt", false);
 						editor.putBoolean("prefMornGrt", true);
 						editor.putBoolean("prefEvenGrt", true);

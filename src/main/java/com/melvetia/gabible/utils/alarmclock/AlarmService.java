@@ -930,7 +930,7 @@ public class AlarmService extends Service  {
         Intent action = new Intent(this, BooksActivity.class);
         action.putExtra("fromNoti", "");
         action.putExtra("isAction", "");
-        PendingIntent actionIntent = PendingIntent.getActivity( this, 0, action,android.app.PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+        PendingIntent actionIntent = PendingIntent.getActivity( this, 1, action,android.app.PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         int actionIcon = showAvatar ? android.R.drawable.ic_btn_speak_now : android.R.drawable.ic_media_play;
         b.addAction(actionIcon, vodAudio ? "READ ALOUD" : "READ", actionIntent);
 
@@ -981,7 +981,7 @@ public class AlarmService extends Service  {
 					editor.commit();
 
 					showNotification();
-				} else if (hour < 17 && prefNoonGrt) {
+				} else if (hour >= 12 && hour < 17 && prefNoonGrt) {
 					editor.putBoolean("prefNoonGrt", false);
 					editor.putBoolean("prefMornGrt", true);
 					editor.putBoolean("prefEvenGrt", true);
