@@ -216,6 +216,7 @@ public class ChatAdapter extends BaseAdapter {
                     if (x & isNetworkAvailable()) {
                         int tapCounter = pref.getInt("prefAudioTapCounter", 0);
                         if (tapCounter >= 20) {
+                            pref.edit().putInt("prefAudioTapCounter", 0).commit();
                             showRatingDialog(activity);
                             return;
                         } else {

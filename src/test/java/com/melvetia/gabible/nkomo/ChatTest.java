@@ -252,6 +252,17 @@ public class ChatTest {
             assertTrue(reply.getAudioPath(), new java.io.File(reply.getAudioPath()).length() > 0);
             assertTrue("the chapter plays", chat.isTrackPlaying(reply.getAudioPath()));
 
+            // the twenty-first tap asks for a rating; "No, Later" lets the next tap play again
+            chat.stopTrack();
+            android.preference.PreferenceManager.getDefaultSharedPreferences(chat).edit().putInt("prefAudioTapCounter", 20).commit();
+            row(chat, last).findViewById(R.id.audio_unavailable).performClick();
+            android.app.AlertDialog rate = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
+            assertEquals("Please rate app 5 stars", shadowOf(rate).getTitle().toString());
+            rate.getButton(android.content.DialogInterface.BUTTON_NEGATIVE).performClick();
+            row(chat, last).findViewById(R.id.audio_unavailable).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue("played after the rating was put off", chat.isTrackPlaying(reply.getAudioPath()));
+
             // a Ga chapter whose file can't be decrypted plays nothing, not the KJV chapter again
             chat.stopTrack();
             ask(chat, "Psalms 23");
