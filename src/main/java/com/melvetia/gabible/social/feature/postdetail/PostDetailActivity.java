@@ -744,7 +744,8 @@ public class PostDetailActivity extends AppCompatActivity implements SocialUtil.
         }else{
             adView.setImageView(mainImageView);
             mediaView.setVisibility(View.GONE);
-            mainImageView.setImageDrawable(nativeAppInstallAd.getImages().get(0).getDrawable());
+            if (nativeAppInstallAd.getImages().size() > 0)
+                mainImageView.setImageDrawable(nativeAppInstallAd.getImages().get(0).getDrawable());
         }
         if (nativeAppInstallAd.getPrice() == null) {
             adView.getPriceView().setVisibility(View.INVISIBLE);

@@ -907,7 +907,8 @@ public class PostAdapter extends RecyclerView.Adapter<PostAdapter.ViewHolder> {
             adView.setImageView(mainImageView);
             mediaView.setVisibility(View.GONE);
             List<NativeAd.Image> images = nativeAppInstallAd.getImages();
-            mainImageView.setImageDrawable(images.get(0).getDrawable());
+            if (images.size() > 0)
+                mainImageView.setImageDrawable(images.get(0).getDrawable());
         }
 
         if (nativeAppInstallAd.getPrice() == null) {
