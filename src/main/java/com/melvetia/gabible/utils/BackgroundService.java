@@ -65,7 +65,7 @@ public class BackgroundService extends Service {
                     ensureEnglishVersesDir();
                     String audioUrl = "";
                     String verseRefer = "";
-                    for (int index = 0; index < 108; index++) {
+                    for (int index = 0; index < 108 && !isCancelled(); index++) {
                         if (index == 0) {
                             verseRefer = "1Pet5_7.mp3";
                             audioUrl = getAudioUrl("1Pet5_7.mp3");
@@ -445,7 +445,7 @@ public class BackgroundService extends Service {
                     ensureDailyVersesDir();
                     String audioUrl = "";
                     String verseRefer = "";
-                    for (int index = 0; index < 83; index++) {
+                    for (int index = 0; index < 83 && !isCancelled(); index++) {
                         if (index == 0) {
                             verseRefer = "1Pet5_7.ogg";
                             audioUrl = getAudioUrl("1Pet5_7.ogg");
